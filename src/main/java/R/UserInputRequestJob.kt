@@ -1,0 +1,18 @@
+package R
+
+import kotlinx.coroutines.coroutineScope
+import n.m0_2
+import n.q0_2
+import p.U_2
+
+class UserInputRequestJob(
+    private val viewModel: UserInputViewModel, private val request: U_2
+) {
+    suspend fun run() {
+        viewModel.inProgress.value = true
+        coroutineScope(q0_2(m0_2.UserInput, viewModel.mutex, request, viewModel.inputScope, null))
+        // Cleared only after the coroutineScope block returns, so the flag spans the whole
+        // request.
+        viewModel.inProgress.value = false
+    }
+}

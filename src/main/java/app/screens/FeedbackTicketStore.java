@@ -1,0 +1,107 @@
+package app.screens;
+
+import app.core.AppHost;
+import app.core.HostTask;
+import app.game.ModelLambdas;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FeedbackTicketStore {
+    public long lastSendTime;
+    public final AppHost context;
+    public final U.h0_2 tickets;
+    public final U.h0_2 sending;
+
+    public FeedbackTicketStore(AppHost context) {
+        this.context = context;
+        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        String stored = context.preferences.getString("feedbackTickets", null);
+        Iterable lines = o2.c_2.y0(stored == null ? "" : stored, new char[]{});
+        ArrayList loaded = new ArrayList();
+        for (String it : (Iterable<String>) lines) {
+            Iterable parts = o2.c_2.y0(it, new char[]{});
+            ArrayList fields = new ArrayList(T1.m_2.X(parts, 10));
+            for (String it2 : (Iterable<String>) parts) {
+                // Undo the backslash escaping of \n, \r and \t.
+                StringBuilder sb = new StringBuilder();
+                int i = 0;
+                while (i < it2.length()) {
+                    char ch = it2.charAt(i);
+                    if (ch != '\\' || i + 1 >= it2.length()) {
+                        sb.append(ch);
+                    } else {
+                        i++;
+                        char next = it2.charAt(i);
+                        if (next == 'n') {
+                            sb.append('\n');
+                        } else if (next == 'r') {
+                            sb.append('\r');
+                        } else if (next == 't') {
+                            sb.append('\t');
+                        } else {
+                            sb.append(it2.charAt(i));
+                        }
+                    }
+                    i++;
+                }
+                fields.add(sb.toString());
+            }
+            FeedbackTicket ticket;
+            if (fields.size() == 8) {
+                String string = (String) fields.get(0);
+                FeedbackTicketRules.HIDDEN_STATES.getClass();
+                String str = FeedbackTicketRules.normalize((String) fields.get(1));
+                String str2 = (String) fields.get(2);
+                String str3 = (String) fields.get(3);
+                String str4 = (String) fields.get(4);
+                String str5 = (String) fields.get(5);
+                String str6 = (String) fields.get(6);
+                Long l = o2.j_2.m0((String) fields.get(7));
+                ticket = new FeedbackTicket(string, str, str2, str3, str4, str5, str6, l != null ? l.longValue() : 0L);
+                if (!FeedbackTicketRules.isValid(ticket)) {
+                    ticket = null;
+                }
+            } else {
+                ticket = null;
+            }
+            if (ticket != null) {
+                loaded.add(ticket);
+            }
+        }
+        this.tickets = U.r_2.w(T1.l_2.q0(loaded, 100));
+        this.sending = U.r_2.w(Boolean.FALSE);
+    }
+
+    public final void syncPending() {
+        AppHost httpClient = this.context;
+        long now = System.currentTimeMillis();
+        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        if (this.lastSendTime == 0 || now < this.lastSendTime || now - this.lastSendTime >= 3000) {
+            this.lastSendTime = now;
+            A.f_2 onComplete = new A.f_2(18, this);
+            new Thread(new HostTask(httpClient, 0, onComplete)).start();
+        }
+    }
+
+    public final ArrayList getVisibleTickets() {
+        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        Iterable value = (List) this.tickets.getValue();
+        g2.j_2.f(value, "list");
+        ArrayList visible = new ArrayList();
+        for (Object element : value) {
+            FeedbackTicket it = (FeedbackTicket) element;
+            String state = it.state;
+            if (!FeedbackTicketRules.HIDDEN_STATES.contains(state)) {
+                visible.add(element);
+            }
+        }
+        return visible;
+    }
+
+    public final void saveTickets(List list) {
+        this.tickets.setValue(list);
+        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        String joined = T1.l_2.i0(T1.l_2.q0(list, 100), "\n", null, null, new ModelLambdas(14), 30);
+        this.context.putString("feedbackTickets", joined);
+    }
+}

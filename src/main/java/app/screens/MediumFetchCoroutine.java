@@ -1,0 +1,38 @@
+package app.screens;
+
+import app.game.Game;
+import app.game.GameState;
+import app.game.SolveOptions;
+import app.game.Solver;
+
+public final class MediumFetchCoroutine extends Y1.i_2 implements f2.e_2 {
+    public final Game repository;
+    public final SolveOptions source;
+    public final GameState state;
+
+    public MediumFetchCoroutine(Game game, SolveOptions options, GameState gameState, W1.c_2 completion) {
+        this.repository = game;
+        this.source = options;
+        this.state = gameState;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        q2.t_2 scope = (q2.t_2) obj;
+        return ((MediumFetchCoroutine) k((W1.c_2) obj2, scope)).n(S1.o_2.a);
+    }
+
+    @Override
+    public final W1.c_2 k(W1.c_2 $this$awaitInteractiveOrTimeout, Object it) {
+        return new MediumFetchCoroutine(this.repository, this.source, this.state, $this$awaitInteractiveOrTimeout);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        i2.a_2.U(obj);
+        p.F0_2 companion = p2.a_2.d;
+        Solver repositoryPaused = new Solver(this.repository, this.source, W.i_2.X(15, p2.c_2.SECONDS), 400000);
+        return repositoryPaused.solve(this.state);
+    }
+}

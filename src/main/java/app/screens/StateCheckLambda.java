@@ -1,0 +1,44 @@
+/*
+ * Pauses or resumes the game clock to follow the current screen. AppScaffold.showGame passes it to
+ * U.r_2.e keyed on settings.currentScreen(), so each screen change runs the check again.
+ */
+package app.screens;
+
+public final class StateCheckLambda extends Y1.i_2 implements f2.e_2 {
+    public final GameSettings source;
+    public final GameViewModel controller;
+
+    public StateCheckLambda(GameSettings settings, GameViewModel controller, W1.c_2 continuation) {
+        super(2, continuation);
+        this.source = settings;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        q2.t_2 scope = (q2.t_2) obj;
+        StateCheckLambda lambda = (StateCheckLambda) k((W1.c_2) obj2, scope);
+        S1.o_2 unit = S1.o_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final W1.c_2 k(W1.c_2 continuation, Object scope) {
+        return new StateCheckLambda(this.source, this.controller, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        i2.a_2.U(result);
+        // Only GameScreen.INSTANCE resumes the clock; every other screen, including menus and the
+        // home screen, pauses it.
+        boolean onGameScreen = g2.j_2.b(this.source.currentScreen(), GameScreen.INSTANCE);
+        if (onGameScreen) {
+            this.controller.resumeClock();
+        } else {
+            this.controller.pauseClock();
+        }
+        return S1.o_2.a;
+    }
+}

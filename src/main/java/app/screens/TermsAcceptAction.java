@@ -1,0 +1,39 @@
+package app.screens;
+
+import android.content.Context;
+import app.core.AppHost;
+
+public final class TermsAcceptAction implements f2.c_2 {
+    public final int kind;
+    public final AppHost host;
+
+    public TermsAcceptAction(AppHost host, int i) {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String it = (String) obj;
+                g2.j_2.f(it, "");
+                this.host.openLink(it);
+                return S1.o_2.a;
+            }
+            case 1: {
+                int it2 = ((Number) obj).intValue();
+                Context con = this.host.context;
+                g2.j_2.f(con, "");
+                con.getSharedPreferences("siggysoft_terms", 0).edit().putInt("acceptedTermsVersion", it2).putLong("acceptedTermsAt", System.currentTimeMillis()).commit();
+                return S1.o_2.a;
+            }
+            default: {
+                String err = (String) obj;
+                g2.j_2.f(err, "");
+                this.host.openLink(err);
+                return S1.o_2.a;
+            }
+        }
+    }
+}

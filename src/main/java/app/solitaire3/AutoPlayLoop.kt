@@ -1,0 +1,43 @@
+package app.solitaire3
+
+import app.stats.AutoMoves
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import solitaire.PlaySession
+
+// Plays moves back to back with a short pause, honoring cancellation. Exits as soon as the game is
+// won, the player acts, or no more moves are left.
+class AutoPlayLoop(
+    private val session: GameViewModel,
+    private val startPile: PlaySession,
+    private val mode: AutoMoves,
+) {
+    suspend fun runAutoPlay() {
+        var firstMove = true
+        while (currentCoroutineContext().isActive) {
+            val current = session.gameState ?: break
+            // A different session means the player acted or a new game started, so no move may
+            // touch it.
+            if (current != startPile) break
+            val move = when (mode) {
+                AutoMoves.ALL -> current.game.autoMove(current.current)
+                else -> current.game.computeAutoMove(current.current)
+            } ?: break
+            // A longer pause before the first move; quicker after.
+            delay(if (firstMove) session.layoutColumns * 4L / 5 else session.layoutColumns * 11L / 20)
+            // The position may have changed during the pause, so a move that no longer applies
+            // ends the loop.
+            if (!current.tryApply(move)) break
+            if (session.app.settings.soundEnabled) {
+                session.platform.playSound(advanceSelection(GameAction.CARD, session.app.settings.cardStyle), session.app.settings.soundVolume * 0.7f)
+            }
+            session.revision++
+            if (session.tryFinishGame()) break
+            // Cleared only after a move has been applied.
+            firstMove = false
+        }
+        session.computing = false
+        session.refreshAfterStep()
+    }
+}

@@ -1,0 +1,13 @@
+package app.solitaire3
+
+/** One step "Forward": scrolls to the item after [index]. */
+
+class ForwardStep(
+    private val scrollState: y.b_2,
+    private val index: Int,
+) {
+    suspend fun run() {
+        // At Int.MAX_VALUE the addition overflows to Int.MIN_VALUE.
+        y.F_2.g(scrollState, index + 1)
+    }
+}
