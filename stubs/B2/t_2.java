@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer (minified name in the main build).
+package B2;
+
+public final class t_2 {
+    public static final y2.a_2 a = new y2.a_2.Of(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (keys).
+package Q0;
+
+public final class v_2 {
+    /** StateDescription */
+    public static final y_2 d = new semantics.SemanticsKey("StateDescription");
+    /** Heading */
+    public static final y_2 h = new y_2("Heading");
+    /** the other build's state key */
+    public static final y_2 J = new y_2("StateDescription");
+
+    private v_2() {}
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Range.
+package T0;
+
+public final class e_2 {
+    public final Object a;
+    public final int b, c;
+    public final String d;
+
+    public e_2(Object item, int start, int end, String tag) {
+        this.a = item;
+        this.b = start;
+        this.c = end;
+        this.d = tag;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Anchor.
+package U;
+
+public class a_2 {
+}

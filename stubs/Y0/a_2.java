@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand.
+package Y0;
+
+public final class a_2 implements g_2 {
+    public final T0.g_2 a;
+    public final int b;
+
+    public a_2(T0.g_2 text, int newCursorPosition) {
+        this.a = text;
+        this.b = newCursorPosition;
+    }
+}

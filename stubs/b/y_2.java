@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher.
+package b;
+
+public class y_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a runtime internal lock release (library internals).
+package c0;
+
+public class b_2 {
+    public void a() {
+    }
+}

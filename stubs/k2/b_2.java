@@ -1,0 +1,11 @@
+// Stand-in for kotlin.ranges.IntProgression (minified name in the main build).
+package k2;
+
+public class b_2 extends kotlin.ranges.IntProgression {
+    public b_2(int first, int endInclusive, int step) {
+        super(first, endInclusive, step);
+    }
+
+    @Override
+    public c_2 iterator() { return new progression.IntRangeIterator(getFirst(), getLast(), getStep()); }
+}

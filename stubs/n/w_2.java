@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.foundation top-level functions (Canvas, background, clickable, scroll): plain modifiers; clickable records its handler.
+package n;
+
+public final class w_2 {
+    private w_2() {}
+
+    /** Canvas(modifier, onDraw): draws nothing. */
+    public static void a(i0.r_2 modifier, Object onDraw, U.q_2 composer, int changed) {
+        compose.Ui.leaf(composer, "layout", modifier);
+    }
+
+    /** background(color, shape) */
+    public static i0.r_2 c(i0.r_2 modifier, long color, p0.M_2 shape) {
+        return modifier;
+    }
+
+    /** clickable(enabled, onClickLabel, onClick) $default: enabled is bit 0 of the mask. */
+    public static i0.r_2 f(i0.r_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        modifiers.ModifierValue e = new modifiers.ModifierValue();
+        e.kind = "clickable";
+        e.onClick = onClick;
+        e.enabled = enabled || (defaults & 1) != 0;
+        e.label = onClickLabel;
+        return modifier.c(e);
+    }
+
+    /** rememberScrollState */
+    public static Object j(U.q_2 composer) {
+        return null;
+    }
+
+    /** verticalScroll */
+    public static i0.r_2 m(i0.r_2 modifier, Object state) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.
+package p0;
+
+public abstract class p_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope: a DrawScope over DrawParams.
+package r0;
+
+public class b_2 implements d_2 {
+    public final a_2 d = new a_2(new f1.d_2(1f, 1f), f1.m_2.Ltr, new p0.r_2(), 0L);
+    public final C.j0_2 e = new C.j0_2(d);
+
+    /** A scope of the given size and density, for code that draws outside a composition. */
+    public b_2(f1.c_2 density, long size) {
+        d.a = density;
+        d.d = size;
+    }
+
+    public b_2() {
+    }
+
+    @Override
+    public C.j0_2 Y() {
+        return e;
+    }
+}

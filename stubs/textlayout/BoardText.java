@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString as a text modifier sees it (invented readable name).
+package textlayout;
+
+public class BoardText {
+}
