@@ -11,6 +11,7 @@ public final class x_2 {
 
     public x_2(long id, long uptime, long position, boolean pressed, long previousPosition, boolean previousPressed) {
         this.id = id;
+        this.c = id;
         this.b = uptime;
         this.l = position;
         this.pressed = pressed;
@@ -39,4 +40,9 @@ public final class x_2 {
             this.c = position;
         }
     }
+
+    /** the other build's names: c = id, a() = consume() */
+    public final long c;
+
+    public void a() { consume(); }
 }

@@ -6,6 +6,8 @@ public final class v_2 {
     public static final y_2 d = new semantics.SemanticsKey("StateDescription");
     /** Heading */
     public static final y_2 h = new y_2("Heading");
+    /** CustomActions (a list of label / action pairs) */
+    public static final y_2 customActions = new y_2("CustomActions");
     /** the other build's state key */
     public static final y_2 J = new y_2("StateDescription");
 

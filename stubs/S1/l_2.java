@@ -16,6 +16,9 @@ public class l_2 {
 
     public static int[] a0(int[] array, int from, int to) { return ArraysKt.copyOfRange(array, from, to); }
 
+    /** fill(array, null, from, to). */
+    public static void c0(Object[] array, int from, int to) { ArraysKt.fill(array, null, from, to); }
+
     /** joinToString$default(array, transform, mask); the separator is the library default. */
     public static String i0(Object[] array, Function1 transform, int mask) {
         return ArraysKt.joinToString(array, ", ", "", "", -1, "...", (mask & 32) != 0 ? null : transform);

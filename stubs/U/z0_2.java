@@ -15,4 +15,8 @@ public class z0_2 {
             return true;
         }
     }
+
+    /** the other build's names: d the effect job, r the pending work continuation */
+    public q2.S_2 d;
+    public Object r;
 }

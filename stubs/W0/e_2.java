@@ -46,4 +46,14 @@ public final class e_2 {
     /** AndroidContentCaptureManager.onContentCaptureTranslations: nothing is captured. */
     public static void p(k0.d_2 manager, android.util.LongSparseArray values) {
     }
+
+    /** IntSize.toSize (the other build's name) */
+    public static long V(long intSize) {
+        return o0.b_2.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** RoundRect.isSimple (the other build's name) */
+    public static boolean F(o0.d_2 r) {
+        return r.e == r.f && r.f == r.g && r.g == r.h;
+    }
 }

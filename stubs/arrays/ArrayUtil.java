@@ -18,7 +18,7 @@ public final class ArrayUtil {
 
     public static PileList newPileList() { return new PileList(); }
 
-    public static PileList readOnly(PileList list) { return list; }
+    public static PileList readOnly(PileList list) { list.build(); return list; }
 
     public static void seal(PileList slots) { collections.ArrayUtil.linkSlots(slots); }
 

@@ -21,7 +21,7 @@ public final class ArrayUtil {
 
     public static PileList newList() { return new PileList(); }
 
-    public static PileList build(PileList list) { return list; }
+    public static PileList build(PileList list) { list.build(); return list; }
 
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
 

@@ -97,6 +97,8 @@ object Effects {
     /** Launches a suspend block of (CoroutineScope, Continuation) in scope, as LaunchedEffect does. */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: Any): Job = scope.launch {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> Fn.call(block, this, c) }
+        // Java-written blocks cast their receiver to p2.t_2: hand them the coroutine's scope under that name.
+        val receiver = object : q2.t_2 { override val coroutineContext: CoroutineContext = this@launch.coroutineContext }
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> Fn.call(block, receiver, W1.c_2.of(c)) }
     }
 }

@@ -19,4 +19,20 @@ public class t_2 {
             java.util.Arrays.fill(b, null);
         }
     }
+
+    /** the other build's names: b current scope, c its read set, d current token, f scope to read set; b = record a read */
+    public Object b;
+    public i.E_2 c;
+    public int d;
+    public final ScopeSets f = new ScopeSets();
+
+    public void b(Object value, int token, Object scope, i.E_2 readSet) {
+    }
+
+    /** androidx.collection.MutableScatterMap (m = set). */
+    public static final class ScopeSets extends java.util.HashMap<Object, Object> {
+        public void m(Object key, Object value) {
+            put(key, value);
+        }
+    }
 }

@@ -16,4 +16,7 @@ public class u_2 {
         public Object[] d = new Object[16];
         public int f;
     }
+
+    /** the other build's name: i the scope map being filled */
+    public t_2 i;
 }

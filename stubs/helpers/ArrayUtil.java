@@ -17,7 +17,7 @@ public final class ArrayUtil {
 
     public static PileList newPileList() { return new PileList(); }
 
-    public static PileList freeze(PileList list) { return list; }
+    public static PileList freeze(PileList list) { list.build(); return list; }
 
     public static boolean canStack(int rank, int other, boolean wrap) { return util.ArrayUtil.matches(rank, other, wrap); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.Random (minified name in the main build; b = nextDouble).
+// Stand-in for kotlin.random.Random (minified name in the main build; b = nextDouble, a = nextBits).
 package i2;
 
 public class e_2 extends kotlin.random.Random {
@@ -12,4 +12,7 @@ public class e_2 extends kotlin.random.Random {
     public int nextBits(int bitCount) { return random.nextBits(bitCount); }
 
     public final double b() { return nextDouble(); }
+
+    /** nextBits */
+    public final int a(int bitCount) { return nextBits(bitCount); }
 }

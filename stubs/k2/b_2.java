@@ -2,6 +2,9 @@
 package k2;
 
 public class b_2 extends kotlin.ranges.IntProgression {
+    /** first, last */
+    public final int d = getFirst(), e = getLast();
+
     public b_2(int first, int endInclusive, int step) {
         super(first, endInclusive, step);
     }

@@ -33,4 +33,9 @@ public final class w_2 {
     public static i0.r_2 m(i0.r_2 modifier, Object state) {
         return modifier;
     }
+
+    /** CornerRadius shrunk by value on both axes, at least 0 (the other build's name) */
+    public static long l(float value, long radius) {
+        return o0.b_2.pack(Math.max(0f, o0.b_2.x(radius) - value), Math.max(0f, o0.b_2.y(radius) - value));
+    }
 }

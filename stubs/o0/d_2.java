@@ -16,4 +16,8 @@ public final class d_2 {
         this.g = bottomRight;
         this.h = bottomLeft;
     }
+
+    /** height and width (the other build's names) */
+    public float a() { return d - b; }
+    public float b() { return c - a; }
 }

@@ -13,4 +13,7 @@ public class f_2 {
     public int getWidth() { return a.getWidth(); }
 
     public int getHeight() { return a.getHeight(); }
+
+    /** config (the other build's name) */
+    public int a() { return 0; }
 }

@@ -38,4 +38,12 @@ public class i_2 {
         path.include(rect.a, rect.b);
         path.include(rect.c, rect.d);
     }
+
+    /** the other build's names: a the platform path, b its rect scratch; i = op(path1, path2, operation) */
+    public android.graphics.Path a;
+    public android.graphics.RectF b;
+
+    public boolean i(i_2 path1, i_2 path2, int operation) {
+        return true;
+    }
 }

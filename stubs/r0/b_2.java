@@ -14,6 +14,15 @@ public class b_2 implements d_2 {
     public b_2() {
     }
 
+    /** draw(density, layoutDirection, canvas, size, block): runs block on this scope set to those values. */
+    public final void draw(f1.c_2 density, f1.m_2 direction, p0.r_2 canvas, o0.e_2 size, kotlin.jvm.functions.Function1<? super d_2, ?> block) {
+        d.a = density;
+        d.b = direction;
+        d.c = canvas;
+        d.d = size.a;
+        block.invoke(this);
+    }
+
     @Override
     public C.j0_2 Y() {
         return e;

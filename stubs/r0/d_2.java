@@ -49,4 +49,9 @@ public interface d_2 extends f1.c_2 {
 
     /** drawImage$default(image, colorFilter, mask) */
     static void O(d_2 scope, p0.f_2 image, Object colorFilter, int mask) {}
+
+    /** drawContext (the other build's name of Y) */
+    default C.j0_2 a0() { return Y(); }
+    /** drawRect$default (the other build's name of y0) */
+    static void z0(d_2 scope, long color, long topLeft, long size, int mask) {}
 }

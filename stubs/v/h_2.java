@@ -11,6 +11,12 @@ public class h_2 {
         }
     }
 
+    /** item(key, contentType, content): one item whose content gets (itemScope, composer, changed). */
+    public void item(Object key, Object contentType, c0.e_2 content) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> withIndex = (scope, index, composer, changed) -> content.f(scope, composer, changed);
+        items.add(new Object[]{key == null ? items.size() : key, new c0.e_2(content.a, true, withIndex), items.size()});
+    }
+
     /** Composes every collected item, each in a group of its own. */
     public void compose(U.q_2 composer) {
         for (Object[] item : items) {

@@ -2,4 +2,9 @@
 package z2;
 
 public interface d_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
+
+    /** serialName (the other build's name) */
+    default String d() {
+        return getSerialName();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import R1.Pair;
 import util.ArrayUtil;
 
 /**
@@ -211,7 +211,7 @@ public final class CellGame extends SolitaireGame {
     public final boolean canStackOnto(int mover, int runBottom) {
         int moverRank = cards.rank(mover);
         int targetRank = cards.rank(runBottom);
-        SequenceRule rule = spec.build;
+        SequenceRule2 rule = spec.build;
         boolean down = false;
         boolean up = false;
         // Ordinal 0 builds down only, ordinal 1 allows one rank up or down, and any other value
@@ -264,9 +264,9 @@ public final class CellGame extends SolitaireGame {
         int card = p[p.length - 1] & 0x7F;
         boolean same = cards.suit(card) == cards.suit(target);
         int need = cards.rank(card) + 1;
-        // kingsToBottom lets an ace follow a king on the same suit, turning the corner.
+        // foundationWrap lets an ace follow a king on the same suit, turning the corner.
         boolean fits = cards.rank(target) == need
-            || (spec.kingsToBottom && cards.rank(card) == 13 && cards.rank(target) == 1);
+            || (spec.foundationWrap && cards.rank(card) == 13 && cards.rank(target) == 1);
         return same && fits;
     }
 
@@ -380,7 +380,7 @@ public final class CellGame extends SolitaireGame {
             }
             case RECYCLE: {
                 int[] v = Arrays.copyOf(s.variables, s.variables.length);
-                // variables[0] counts passes through the stock and is checked against maxPasses.
+                // variables[0] counts passes through the stock and is checked against spec.recycles.
                 v[0] += 1;
                 int[] waste = s.cells[wasteIndex];
                 int[] flipped = new int[waste.length];
@@ -425,7 +425,7 @@ public final class CellGame extends SolitaireGame {
                 for (int i = 0; i < taken.length; i++) run[i] = taken[i] & 0x7F;
                 int[] dst = s.cells[m.to];
                 int[] left = ArrayUtil.dropLast(src, m.count);
-                left = (isTableau(m.from) || m.from == reserveIndex) ? ArrayUtil.reversed(left) : left;
+                left = (isTableau(m.from) || m.from == reserveIndex) ? Cards.turnTopFaceUp(left) : left;
                 Pair<Integer, int[]>[] upts = new Pair[] {
                     new Pair<>(m.from, left),
                     new Pair<>(m.to, ArrayUtil.concat(dst, run))
@@ -475,7 +475,7 @@ public final class CellGame extends SolitaireGame {
                     // The run is stored ace first, so the king ends on top of the foundation.
                     for (int q = 0; q < taken.length; q++) runUp[q] = taken[taken.length - 1 - q];
                     s2 = s2.withChanges(new Pair[]{
-                                new Pair<>(i, ArrayUtil.reversed(ArrayUtil.dropLast(p, 13))),
+                                new Pair<>(i, Cards.turnTopFaceUp(ArrayUtil.dropLast(p, 13))),
                                 new Pair<>(base, runUp)
                             },
                         s2.variables);
@@ -491,7 +491,7 @@ public final class CellGame extends SolitaireGame {
                     int[] rp = s2.cells[res];
                     s2 = s2.withChanges(new Pair[]{
                                 new Pair<>(i, new int[]{rp[rp.length - 1] & 0x7F}),
-                                new Pair<>(res, ArrayUtil.reversed(ArrayUtil.dropLast(rp, 1)))
+                                new Pair<>(res, Cards.turnTopFaceUp(ArrayUtil.dropLast(rp, 1)))
                             },
                         s2.variables);
                 }
@@ -513,7 +513,7 @@ public final class CellGame extends SolitaireGame {
         ArrayList<Integer> dealtList = new ArrayList<>(deal.length);
         for (int code : deal) dealtList.add(code);
         dealt.element = dealtList;
-        if (spec.redeal) {
+        if (spec.acesFirst) {
             // The aces start on the foundations.
             List<Integer> aces = new ArrayList<>();
             for (int code : dealtList) {
@@ -573,7 +573,7 @@ public final class CellGame extends SolitaireGame {
                 tabs[col].add(faceUp ? c & 0x7F : Cards.faceDown(c));
             }
         }
-        if (spec.worryBack) {
+        if (spec.kingsToBottom) {
             // The kings of each pile go to its bottom, keeping their order.
             for (int col = 0; col < pat.length; col++) {
                 List<Integer> kings = new ArrayList<>();
@@ -593,7 +593,7 @@ public final class CellGame extends SolitaireGame {
             piles[tableauStart + i] = tabs[i].stream().mapToInt(Integer::intValue).toArray();
         }
         // One card face up into each listed free cell.
-        for (int ci : (List<Integer>) spec.reserveList) {
+        for (int ci : (List<Integer>) spec.cellsDealt) {
             piles[cellStart + ci] = new int[]{readDealt(dealt, cursor) & 0x7F};
         }
         if (stockIndex >= 0) {
@@ -669,7 +669,6 @@ public final class CellGame extends SolitaireGame {
     // --- hints, scoring and autoplay ---
 
     /** The first legal move that plays a card to a foundation from elsewhere. */
-    @Override
     public final Move firstFoundationMove(State s) {
         for (Move m : legalMoves(s)) {
             if (m.kind == MoveType.MOVE && isFoundation2(m.to) && !isFoundation2(m.from)) return m;
@@ -697,7 +696,7 @@ public final class CellGame extends SolitaireGame {
     public final int[] getStockOrder(State s) {
         // With unlimited passes the pass count in variables[0] never limits moves, so it is left
         // out.
-        if (spec.maxPasses < 0) {
+        if (spec.recycles < 0) {
             return new int[]{s.variables[1], s.variables[2], s.variables[3]};
         }
         return s.variables;
@@ -726,7 +725,7 @@ public final class CellGame extends SolitaireGame {
                     int below = p[q - 1] & 0x7F;
                     int above = p[q] & 0x7F;
                     boolean fits;
-                    if (spec.runRule == RunRule.SUITED_RUN) {
+                    if (spec.pick == SequenceRule.SUITED_RUN) {
                         fits = cards.rank(above) == cards.rank(below) - 1
                             && cards.suit(below) == cards.suit(above);
                     } else {
@@ -750,13 +749,13 @@ public final class CellGame extends SolitaireGame {
             if (!s.isEmptyAt(stockIndex)) {
                 // A deal-to-tableau stock with recycles cannot be dealt while any tableau pile is
                 // empty.
-                if (!(spec.drawToTableau && spec.recycles && countTableauWhere(s) != 0)) {
+                if (!(spec.drawToTableau && spec.drawNeedsNoEmpty && countTableauWhere(s) != 0)) {
                     out.add(new Move(MoveType.DRAW, stockIndex, 0, 0, 0, 28));
                 }
             }
             else if ((wasteIndex >= 0) && !s.isEmptyAt(wasteIndex)) {
-                // A negative maxPasses means unlimited recycling.
-                if (spec.maxPasses < 0 || v[0] < spec.maxPasses) {
+                // A negative recycles count means unlimited recycling.
+                if (spec.recycles < 0 || v[0] < spec.recycles) {
                     out.add(new Move(MoveType.RECYCLE, wasteIndex, stockIndex, 0, 0, 24));
                 }
             }
@@ -825,7 +824,7 @@ public final class CellGame extends SolitaireGame {
                 }
             }
         }
-        if (spec.playFromFoundation) {
+        if (spec.worryBack) {
             for (int f = foundationStart; f < tableauStart; f++) {
                 if (s.isEmptyAt(f)) continue;
                 int[] run1 = new int[]{s.lastEntry(f)};
@@ -854,7 +853,7 @@ public final class CellGame extends SolitaireGame {
                     }
                 }
             }
-            RunRule rule = spec.runRule;
+            SequenceRule rule = spec.pick;
             // Ordinal 0 allows only single cards. Every other rule tries every run length up to
             // the whole pile.
             int longest = rule.ordinal() == 0 ? 1 : p.length;
@@ -905,7 +904,7 @@ public final class CellGame extends SolitaireGame {
                     // A longer run contains the shorter one, so the first invalid length ends the
                     // search. ANY_UP and WHOLE_PILE keep going, and WHOLE_PILE accepts only the
                     // full pile.
-                    if (rule != RunRule.ANY_UP && rule != RunRule.WHOLE_PILE) break;
+                    if (rule != SequenceRule.ANY_UP && rule != SequenceRule.WHOLE_PILE) break;
                     continue;
                 }
                 int[] run = ArrayUtil.takeLast(p, n);
@@ -920,7 +919,7 @@ public final class CellGame extends SolitaireGame {
                     // it doubles for each empty tableau pile other than the target. For example, 2
                     // empty cells and 2 empty piles give 3 << 2 = 12, or 3 << 1 = 6 when one of
                     // those piles is the target.
-                    if (!spec.limitByCells) {
+                    if (!spec.supermove) {
                         limit = Integer.MAX_VALUE;
                     } else {
                         limit = countCellsWhere(s);
@@ -1032,7 +1031,7 @@ public final class CellGame extends SolitaireGame {
             top[u] = where[u] >= aces ? top[u] : 0;
         }
         // When building up or down, only aces and twos are safe.
-        if (spec.build == SequenceRule.UP_OR_DOWN) return r <= 2;
+        if (spec.build == SequenceRule2.UP_OR_DOWN) return r <= 2;
         // A red 5 is safe once both black suits reach 4 and both red suits reach 3.
         if (spec.suit == SuitRule.ALTERNATE) {
             boolean red = cards.getCard(code).red;

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 import cards.CardNameFactory;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
+import R1.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -28,7 +28,7 @@ public final class ClockGame extends SolitaireGame {
         super(variant);
         Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
-        this.layout = CardNameFactory.createStandardDeck();
+        this.layout = CardNameFactory.standardDeck();
         this.twelvePile = 12;
         ListBuilder piles = ArrayUtil.newPileList();
         for (int h = 1; h < 13; h++) {
@@ -93,7 +93,7 @@ public final class ClockGame extends SolitaireGame {
         // only a face-down top card on the current pile can be turned
         if (!s.isEmptyAt(p) && !AppHelpers.hasNoHighBit(s.lastEntry(p))) {
             int card = s.valueAt(p);
-            int rank = this.layout.nextPileIndex(card);
+            int rank = this.layout.rank(card);
             int t;
             // A king (13) goes to the centre; any other rank r goes to pile r - 1, so a 5 goes to
             // "5 o'clock".
@@ -116,7 +116,7 @@ public final class ClockGame extends SolitaireGame {
         int p = m.from;
         int card = s.valueAt(p);
         int[] newFrom = ArrayUtil.dropLast(s.cells[p], 1);
-        int rank = this.layout.nextPileIndex(card);
+        int rank = this.layout.rank(card);
         int t;
         if (rank == 13) {
             t = this.twelvePile;

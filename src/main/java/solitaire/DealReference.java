@@ -36,7 +36,7 @@ public final class DealReference {
         // options sort by key
         );
         java.lang.String optText =
-                CollectionsKt.joinToString(opts, ";", "", "", -1, "...", new SolitaireLambda(6));
+                CollectionsKt.joinToString(opts, ";", "", "", -1, "...", (kotlin.jvm.functions.Function1) new LambdaDispatcher(6));
         java.lang.String part;
         switch (this.kind) {
             case RANDOM: {

@@ -4,11 +4,11 @@ import cards.CardNameFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
+import R1.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import piles.PileList;
+import kotlin.collections.builders.ListBuilder;
 import util.ArrayUtil;
 
 /**
@@ -18,7 +18,7 @@ import util.ArrayUtil;
 public final class FanGame extends SolitaireGame {
     public final Deck cardFormatter;
     public final int pileOffset;
-    public final PileList piles;
+    public final ListBuilder piles;
     public final boolean autoMoveEnabled;
     public final GameInfo gameInfo;
 
@@ -31,7 +31,7 @@ public final class FanGame extends SolitaireGame {
         Deck deck = CardNameFactory.standardDeck();
         this.cardFormatter = deck;
         this.pileOffset = 1;
-        PileList slots = ArrayUtil.newPileList();
+        ListBuilder slots = ArrayUtil.newPileList();
         slots.add(new Slot(PileKind.FOUNDATION, 3.8f, 0.0f, null, "the hole", 40, 0));
         // Fans are placed three to a row. For example, index 16 is in column 16 % 3 = 1 and row 16
         // / 3 = 5, at x 2.75, y 1.3 + 5 * 1.1 = 6.8.
@@ -123,12 +123,12 @@ public final class FanGame extends SolitaireGame {
         Intrinsics.checkNotNullParameter(move, "move");
         Intrinsics.checkNotNullParameter(deck, "deck");
         Pair[] updates = new Pair[2];
-        // Both updates read the original state, so the source's top value is taken before its pile
-        // is shifted.
-        updates[0] = new Pair(move.from, ArrayUtil.shiftLeft(state.cells[move.from], 1));
+        // Both updates read the original state, so the source's top value is taken before it
+        // leaves the pile.
+        updates[0] = new Pair(move.from, ArrayUtil.dropLast(state.cells[move.from], 1));
         // The & 127 clears the high bit so only the card value is passed on.
-        updates[1] = new Pair(0, ArrayUtil.removeValue(state.cells[0], state.valueAt(move.from) & 127));
-        return state.withChanges(updates, state.stock);
+        updates[1] = new Pair(0, ArrayUtil.plusElement(state.cells[0], state.valueAt(move.from) & 127));
+        return state.withChanges(updates, state.variables);
     }
 
     @Override

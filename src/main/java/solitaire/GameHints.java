@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class GameHints {
 
 	/** A number for each game id. */
-	public static final Object gameVariants = S1.y_2.U(new R1.g_2[]{new R1.g_2("klondike", 18L), new R1.g_2("yukon", 4L), new R1.g_2("russian", 27L), new R1.g_2("alaska", 1L), new R1.g_2("spider", 3L), new R1.g_2("spiderette", 11L), new R1.g_2("scorpion", 8L), new R1.g_2("simplesimon", 11L), new R1.g_2("freecell", 10L), new R1.g_2("bakersgame", 8L), new R1.g_2("eightoff", 2L), new R1.g_2("seahaven", 17L), new R1.g_2("fortythieves", 8L), new R1.g_2("canfield", 20L), new R1.g_2("bakersdozen", 9L), new R1.g_2("beleaguered", 12L), new R1.g_2("streets", 54L), new R1.g_2("kingalbert", 14L), new R1.g_2("fan", 15L), new R1.g_2("labellelucie", 21L), new R1.g_2("pyramid", 13L), new R1.g_2("tripeaks", 15L), new R1.g_2("golf", 10L), new R1.g_2("blackhole", 1L), new R1.g_2("acesup", 60L), new R1.g_2("accordion", 3L), new R1.g_2("weddings", 4L), new R1.g_2("clock", 1L), new R1.g_2("calculation", 4L), new R1.g_2("gaps", 12L)});
+	public static final Object lessonDeals = S1.y_2.U(new R1.g_2[]{new R1.g_2("klondike", 18L), new R1.g_2("yukon", 4L), new R1.g_2("russian", 27L), new R1.g_2("alaska", 1L), new R1.g_2("spider", 3L), new R1.g_2("spiderette", 11L), new R1.g_2("scorpion", 8L), new R1.g_2("simplesimon", 11L), new R1.g_2("freecell", 10L), new R1.g_2("bakersgame", 8L), new R1.g_2("eightoff", 2L), new R1.g_2("seahaven", 17L), new R1.g_2("fortythieves", 8L), new R1.g_2("canfield", 20L), new R1.g_2("bakersdozen", 9L), new R1.g_2("beleaguered", 12L), new R1.g_2("streets", 54L), new R1.g_2("kingalbert", 14L), new R1.g_2("fan", 15L), new R1.g_2("labellelucie", 21L), new R1.g_2("pyramid", 13L), new R1.g_2("tripeaks", 15L), new R1.g_2("golf", 10L), new R1.g_2("blackhole", 1L), new R1.g_2("acesup", 60L), new R1.g_2("accordion", 3L), new R1.g_2("weddings", 4L), new R1.g_2("clock", 1L), new R1.g_2("calculation", 4L), new R1.g_2("gaps", 12L)});
 
     /** The deck handed along when a move is played through to count finished runs. */
     public static final Deck cardHelper = new Deck(new byte[64]);
@@ -19,15 +19,15 @@ public abstract class GameHints {
 	public static String describeHint(SolitaireGame game, State state, Move move) {
         String hint = null;
 		int from = move.from, to = move.to;
-        MoveKind kind = move.kind;
+        MoveType kind = move.kind;
         if (game instanceof CellGame) {
             CellGame cell = (CellGame) game;
-            int[][] piles = state.piles;
+            int[][] piles = state.cells;
             Deck cardsHelper = cell.cards;
             StdSpec spec = cell.spec;
             int count = move.count;
 
-            // Cases are chosen by MoveKind ordinal, so reordering that enum changes which text a
+            // Cases are chosen by MoveType ordinal, so reordering that enum changes which text a
             // move gets. A kind with no case here leaves hint null, and the general description is
             // used instead.
             switch (kind.ordinal()) {
@@ -105,12 +105,12 @@ public abstract class GameHints {
                             boolean adjacent = spec.wrap && (cardsHelper.rank(top2) == 1 && cardsHelper.rank(card) == 13 || cardsHelper.rank(top2) == 13 && cardsHelper.rank(card) == 1);
                             // When the tableau builds down, the card below must be one rank higher
                             // than the card placed on it.
-                            String step = spec.build == Direction.DOWN ? "one rank higher" : "one rank higher or lower";
+                            String step = spec.build == SequenceRule2.DOWN ? "one rank higher" : "one rank higher or lower";
                             String how;
                             // How the tableau builds: by colour, by suit, or in any suit.
                             switch (spec.suit.ordinal()) {
                                 case 0: {
-                                    how = (cardsHelper.suit(card).red ? "a red card goes on a black card " : "a black card goes on a red card ") + step;
+                                    how = (cardsHelper.getCard(card).red ? "a red card goes on a black card " : "a black card goes on a red card ") + step;
                                     break;
                                 }
                                 case 1: {
@@ -180,7 +180,7 @@ public abstract class GameHints {
                         if (spec.fillFromReserve && reserveIndex2 >= 0 && !state.isEmptyAt(reserveIndex2)) {
                             status = "The empty pile is filled from the reserve at once.";
                         } else {
-                            status = spec.empty == EmptyPileRule.NONE ? "That empties a pile, which stays empty in this game." : (spec.empty == EmptyPileRule.KING ? "That empties a pile, which only a king can fill." : "That empties a pile, which any card can fill.");
+                            status = spec.empty == EmptyFillRule.NONE ? "That empties a pile, which stays empty in this game." : (spec.empty == EmptyFillRule.KING ? "That empties a pile, which only a king can fill." : "That empties a pile, which any card can fill.");
                         }
 
                         parts.add(status);
@@ -241,7 +241,7 @@ public abstract class GameHints {
             switch (game.getInfo().id) {
                 case "accordion":
                     if (kind.ordinal() == 0) {
-                        int card3 = state.top(from), card4 = state.top(to);
+                        int card3 = state.valueAt(from), card4 = state.valueAt(to);
                         // Only these two gaps are named. Any gap other than 1 is described as
                         // three places.
                         int gap = from - to;
@@ -257,7 +257,7 @@ public abstract class GameHints {
                 case "acesup":
                     switch (kind.ordinal()) {
                         case 0: {
-                            hint = "Move the " + c.name(state.top(from)) + " into the empty space: any top card may fill a space, and that uncovers the card under it.";
+                            hint = "Move the " + c.name(state.valueAt(from)) + " into the empty space: any top card may fill a space, and that uncovers the card under it.";
                             break;
                         }
                         case 1: {
@@ -265,19 +265,19 @@ public abstract class GameHints {
                             break;
                         }
                         case 4: {
-                            int card2 = state.top(from);
+                            int card2 = state.valueAt(from);
                             // The first other tableau pile showing a higher card of the same suit.
                             Integer pile = null;
                             // Only tableau piles other than the source are searched, and the
                             // search stops at the first one with a higher card.
                             for (int index = 0; index < game.getPiles().size(); index++) {
-                                if (index == from || game.getPiles().get(index).kind != PileImportance.TABLEAU) {
+                                if (index == from || game.getPiles().get(index).kind != PileKind.TABLEAU) {
                                     continue;
                                 }
-                                int cardTo = state.top(index);
+                                int cardTo = state.valueAt(index);
                                 // A negative top means the pile is empty, so it cannot show a
                                 // higher card.
-                                if (cardTo < 0 || c.suitId(cardTo) != c.suitId(card2)) {
+                                if (cardTo < 0 || c.suit(cardTo) != c.suit(card2)) {
                                     continue;
                                 }
                                 // Aces are mapped to 14 so they rank above kings. An ace on
@@ -291,18 +291,18 @@ public abstract class GameHints {
                             }
                             // If no pile was found, the hint still gives the rule without naming a
                             // card.
-                            hint = "Discard the " + c.name(card2) + ": " + (pile != null ? "the " + c.name(state.top(pile)) + ", a higher card of the same suit, shows on another pile" : "a higher card of the same suit shows on another pile") + " (aces are high).";
+                            hint = "Discard the " + c.name(card2) + ": " + (pile != null ? "the " + c.name(state.valueAt(pile)) + ", a higher card of the same suit, shows on another pile" : "a higher card of the same suit shows on another pile") + " (aces are high).";
                             break;
                         }
                     }
                     break;
                 case "calculation":
                     if (kind.ordinal() == 0) {
-                        String value = c.name(state.top(from));
-                        if (game.getPiles().get(to).kind == PileImportance.FOUNDATION) {
+                        String value = c.name(state.valueAt(from));
+                        if (game.getPiles().get(to).kind == PileKind.FOUNDATION) {
                             List<Integer> foundations = new ArrayList<>();
                             for (int index = 0; index < game.getPiles().size(); index++) {
-                                if (game.getPiles().get(index).kind == PileImportance.FOUNDATION) {
+                                if (game.getPiles().get(index).kind == PileKind.FOUNDATION) {
                                     foundations.add(index);
                                 }
                             }
@@ -311,7 +311,7 @@ public abstract class GameHints {
                             // The kind check above makes sure indexOf finds to, so this is never
                             // 0.
                             int foundation2 = foundations.indexOf(to) + 1;
-                            hint = "Put the " + value + (game.getPiles().get(from).kind == PileImportance.TABLEAU ? " from " + game.pileName(from) : "") + " on the " + c.name(state.top(to)) + ": this foundation counts by " + foundation2 + "s, whatever the suit, and counting past the king starts again at the ace.";
+                            hint = "Put the " + value + (game.getPiles().get(from).kind == PileKind.TABLEAU ? " from " + game.pileName(from) : "") + " on the " + c.name(state.valueAt(to)) + ": this foundation counts by " + foundation2 + "s, whatever the suit, and counting past the king starts again at the ace.";
                         } else {
                             hint = "Put the " + value + " on " + game.pileName(to) + " to play later. Only the top card of a waste pile can be played, so keep the cards you will need soon on top.";
                         }
@@ -321,7 +321,7 @@ public abstract class GameHints {
                     break;
                 case "weddings":
                     if (kind.ordinal() == 3) {
-                        hint = "Remove the " + c.name(state.top(from)) + " and the " + c.name(state.top(other)) + ": they have the same rank and touch, side by side, above and below, or corner to corner.";
+                        hint = "Remove the " + c.name(state.valueAt(from)) + " and the " + c.name(state.valueAt(other)) + ": they have the same rank and touch, side by side, above and below, or corner to corner.";
                     } else if (kind.ordinal() == 7) {
                         hint = "Close the gaps: the cards slide up in order to fill the spaces, and cards from the stock fill the places left at the end.";
                     }
@@ -337,21 +337,21 @@ public abstract class GameHints {
                             break;
                         }
                         case 3: {
-                            hint = "Remove the " + c.name(state.top(from)) + " and the " + c.name(state.top(other)) + ": together they make 13 (an ace counts 1, a jack 11, a queen 12). Only cards with nothing on top of them can be used.";
+                            hint = "Remove the " + c.name(state.valueAt(from)) + " and the " + c.name(state.valueAt(other)) + ": together they make 13 (an ace counts 1, a jack 11, a queen 12). Only cards with nothing on top of them can be used.";
                             break;
                         }
                         case 4: {
-                            hint = "Remove the " + c.name(state.top(from)) + " on its own: a king counts 13 by itself.";
+                            hint = "Remove the " + c.name(state.valueAt(from)) + " on its own: a king counts 13 by itself.";
                             break;
                         }
                     }
                     break;
                 case "gaps":
                     if (kind.ordinal() == 0) {
-                        String value = c.name(state.top(from));
+                        String value = c.name(state.valueAt(from));
                         // Rows are 13 places long, so a target index divisible by 13 is the first
                         // place of a row. Only there is there no left neighbour to read at to - 1.
-                        hint = (to % 13 == 0 ? "Move the " + value + " into the gap at the start of the row: only a 2 may go there." : "Move the " + value + " into the gap after the " + c.name(state.top(to - 1)) + ": a gap takes the next card up in the same suit as the card on its left.");
+                        hint = (to % 13 == 0 ? "Move the " + value + " into the gap at the start of the row: only a 2 may go there." : "Move the " + value + " into the gap after the " + c.name(state.valueAt(to - 1)) + ": a gap takes the next card up in the same suit as the card on its left.");
                     } else if (kind.ordinal() == 5) {
                         hint = "Redeal: the cards not yet in order behind a 2 at the start of each row are gathered, shuffled and dealt again, with a gap after each row's run.";
                     }
@@ -359,26 +359,26 @@ public abstract class GameHints {
                 case "golf":
                 case "tripeaks":
                     if (kind.ordinal() == 0) {
-                        int wasteTop = state.top(to);
+                        int wasteTop = state.valueAt(to);
                         // A negative top means the waste is empty, so there is no card to compare
                         // against.
                         if (wasteTop < 0) {
-                            hint = "Play the " + c.name(state.top(from)) + " to start the waste.";
+                            hint = "Play the " + c.name(state.valueAt(from)) + " to start the waste.";
                         } else {
-                            hint = "Play the " + c.name(state.top(from)) + " onto the waste: it is one rank above or below the " + c.name(wasteTop) + (isKingAceAdjacent(c, state.top(from), wasteTop) ? ", because king and ace count as next to each other in this game." : ".") + (game.getInfo().id.equals("tripeaks") ? " Cards in the peaks turn face up once nothing covers them." : "");
+                            hint = "Play the " + c.name(state.valueAt(from)) + " onto the waste: it is one rank above or below the " + c.name(wasteTop) + (isKingAceAdjacent(c, state.valueAt(from), wasteTop) ? ", because king and ace count as next to each other in this game." : ".") + (game.getInfo().id.equals("tripeaks") ? " Cards in the peaks turn face up once nothing covers them." : "");
                         }
                     } else if (kind.ordinal() == 1) {
                         hint = "Turn a card from the stock onto the waste. Then play any uncovered card one rank above or below it.";
                     }
                     break;
                 case "clock":
-                    if (kind == MoveKind.ADVANCE) {
-                        hint = "Turn over the top card of this pile and tuck it under its hour: the " + c.name(state.top(from)) + " goes to " + game.pileName(to) + ". Aces go to 1 o'clock, jacks to 11 and queens to 12; kings go to the centre. You win if every card is turned before the fourth king comes up.";
+                    if (kind == MoveType.ADVANCE) {
+                        hint = "Turn over the top card of this pile and tuck it under its hour: the " + c.name(state.valueAt(from)) + " goes to " + game.pileName(to) + ". Aces go to 1 o'clock, jacks to 11 and queens to 12; kings go to the centre. You win if every card is turned before the fourth king comes up.";
                     }
                     break;
                 case "blackhole":
-                    if (kind == MoveKind.MOVE) {
-                        hint = "Put the " + c.name(state.top(from)) + " into the black hole: it is one rank above or below the " + c.name(state.top(to)) + (isKingAceAdjacent(c, state.top(from), state.top(to)) ? ", because king and ace count as next to each other." : ".");
+                    if (kind == MoveType.MOVE) {
+                        hint = "Put the " + c.name(state.valueAt(from)) + " into the black hole: it is one rank above or below the " + c.name(state.valueAt(to)) + (isKingAceAdjacent(c, state.valueAt(from), state.valueAt(to)) ? ", because king and ace count as next to each other." : ".");
                     }
                     break;
             }

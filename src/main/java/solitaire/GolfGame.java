@@ -12,7 +12,7 @@ import ranges.Ranges;
 import tuples.Pair;
 
 public final class GolfGame extends SolitaireGame {
-    private final Deck cards = CardNameFactory.createDeck();
+    private final Deck cards = CardNameFactory.standardDeck();
     private final GameInfo info;
     private final PileList piles;
     private final int pileCount = 35;
@@ -41,7 +41,7 @@ public final class GolfGame extends SolitaireGame {
     }
 
     @Override public Deck getLayout() { return cards; }
-    @Override public int getPileCount() { return pileCount; }
+    @Override public int pileCount() { return pileCount; }
     @Override public GameInfo getInfo() { return info; }
     @Override public List<Slot> getPiles() { return piles; }
 

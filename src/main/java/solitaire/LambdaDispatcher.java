@@ -8,7 +8,6 @@ import app.solitaire3.TileBitmapCache;
 import app.solitaire4.CardStyle;
 import app.stats.AutoMoves;
 import app.stats.DurationFormat;
-import app.stats.NameTable;
 import app.stats.SavedGame;
 import app.stats.Settings2;
 import app.stats.SettingsCompanion;
@@ -17,7 +16,7 @@ import cards.CardNameFactory;
 import app.util.AppHelpers;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import e2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -156,33 +155,33 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 SettingsCompanion companion = Settings2.Companion;
                 companion.getClass();
-                Json json = DurationFormat.json;
+                C2.c_2 json = DurationFormat.json;
                 // getClass() throws NullPointerException if the shared Json instance is null.
                 json.getClass();
                 // Malformed or mismatched JSON makes decodeFromString throw instead of returning
                 // defaults.
-                Settings2 settings = (Settings2)json.decodeFromString((DeserializationStrategy)companion.serializer(), s);
+                Settings2 settings = (Settings2)json.a((DeserializationStrategy)companion.serializer(), s);
                 // Safe auto-moves are kept only when keepSafeAutoMoves is set; otherwise
                 // auto-moves are turned off in a copy, and the decoded settings are left
                 // unchanged.
-                return !settings.keepSafeAutoMoves && settings.autoMoves == AutoMoves.SAFE ? Settings2.copy$default(settings, false, false, false, AutoMoves.OFF, null, null, false, false, false, false, 0.0F, 0.0F, false, null, null, null, 0, 0, null, null, null, 4194295) : settings;
+                return !settings.autoMovesChosen && settings.autoMoves == AutoMoves.SAFE ? Settings2.copy(settings, false, false, false, AutoMoves.OFF, null, null, false, false, false, false, 0.0F, 0.0F, false, null, null, null, 0, 0, null, null, null, 4194295) : settings;
             }
             case 10: {
                 String s = (String)p1;
                 Intrinsics.checkNotNullParameter(s, "it");
-                Json json = DurationFormat.json;
+                C2.c_2 json = DurationFormat.json;
                 json.getClass();
                 // Malformed JSON throws here rather than yielding an empty store.
-                StatsStore stats = (StatsStore)json.decodeFromString((DeserializationStrategy)StatsStore.Companion.serializer(), s);
+                StatsStore stats = (StatsStore)json.a((DeserializationStrategy)StatsStore.Companion.serializer(), s);
                 return stats;
             }
             case 11: {
                 String s = (String)p1;
                 Intrinsics.checkNotNullParameter(s, "it");
-                Json json = DurationFormat.json;
+                C2.c_2 json = DurationFormat.json;
                 json.getClass();
                 // Malformed JSON throws here rather than yielding a blank saved game.
-                SavedGame savedGame = (SavedGame)json.decodeFromString((DeserializationStrategy)SavedGame.Companion.serializer(), s);
+                SavedGame savedGame = (SavedGame)json.a((DeserializationStrategy)SavedGame.Companion.serializer(), s);
                 return savedGame;
             }
             case 12: {
@@ -246,7 +245,7 @@ public final class LambdaDispatcher implements Function1 {
             case 22: {
                 // Unboxing a null argument throws NullPointerException.
                 int index = (Integer)p1;
-                return NameTable.gameNames.get(index);
+                return app.stats.GameCatalog.gameIds.get(index);
             }
             case 23: {
                 Map.Entry<?, ?> e = (Map.Entry<?, ?>)p1;
@@ -261,7 +260,7 @@ public final class LambdaDispatcher implements Function1 {
             case 25: {
                 ((Long)p1).longValue();
                 // reading the field makes sure the cache class is initialized
-                int size = TileBitmapCache.size;
+                TileBitmapCache.Companion companion = TileBitmapCache.Companion;
                 return Unit.INSTANCE;
             }
             case 26: {

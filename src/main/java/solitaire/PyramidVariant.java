@@ -21,7 +21,7 @@ import ranges.Ranges;
  * Pile layout: 0 is stock, 1 is waste, 2 holds removed cards, and 3 to 30 hold one pyramid card
  * each. Cards of rank 13 leave singly; other cards leave in pairs whose ranks sum to 13.
  */
-public final class PyramidVariant extends Game {
+public final class PyramidVariant extends SolitaireGame {
 
     public final GameInfo config;
     public final Deck rules;
@@ -38,7 +38,7 @@ public final class PyramidVariant extends Game {
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(info, "info");
         config = info;
-        rules = CardNameFactory.create();
+        rules = CardNameFactory.standardDeck();
         wasteIndex = 1;
         auxPileIndex = 2;
         pyramidOffset = 3;
@@ -85,8 +85,8 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final GameState apply(
-            GameState s,
+    public final State apply(
+            State s,
             Move m,
             Deck ctx
     ) {
@@ -101,18 +101,18 @@ public final class PyramidVariant extends Game {
             case 1: // DRAW
                 // The stock top moves to the end of the waste, masked with 127 as deal stores
                 // pyramid cards.
-                return s.withPiles(new Pair[] {
+                return s.withChanges(new Pair[] {
                     new Pair(0, ArrayUtil.dropLast(sources[0], 1)),
-                    new Pair(wasteIndex, ArrayUtil.append(sources[wasteIndex], s.topCard(0) & 127))
+                    new Pair(wasteIndex, ArrayUtil.append(sources[wasteIndex], s.valueAt(0) & 127))
                 }, vars);
             case 2: { // RECYCLE
                 // Reversal makes the old bottom of the waste the last stock card, so draws repeat
                 // the same order.
                 int[] pile = ArrayUtils.reversed(sources[wasteIndex]);
                 Collection<Integer> list = new ArrayList<>(pile.length);
-                for(int i : pile) list.add(AppHelpers.flip(i));
+                for(int i : pile) list.add(AppHelpers.withHighBit(i));
                 // vars[0] counts recycles and is compared with maxPasses in legalMoves.
-                return s.withPiles(new Pair[] {
+                return s.withChanges(new Pair[] {
                     new Pair(0, ListUtils.toIntArray(list)),
                     new Pair(wasteIndex, new int[0])
                 }, new int[] {vars[0] + 1});
@@ -120,18 +120,18 @@ public final class PyramidVariant extends Game {
             case 3: { // PAIR
                 // Both cards go onto the removed pile, from first, and both source piles lose
                 // their top.
-                int[] aux = ArrayUtil.append(sources[auxPileIndex], s.topCard(m.from) & 127);
-                aux = ArrayUtil.append(aux, s.topCard(m.other) & 127);
-                return s.withPiles(new Pair[] {
+                int[] aux = ArrayUtil.append(sources[auxPileIndex], s.valueAt(m.from) & 127);
+                aux = ArrayUtil.append(aux, s.valueAt(m.other) & 127);
+                return s.withChanges(new Pair[] {
                     new Pair(m.from, ArrayUtil.dropLast(sources[m.from], 1)),
                     new Pair(m.other, ArrayUtil.dropLast(sources[m.other], 1)),
                     new Pair(auxPileIndex, aux)
                 }, vars);
             }
             case 4: // DISCARD
-                return s.withPiles(new Pair[] {
+                return s.withChanges(new Pair[] {
                     new Pair(m.from, ArrayUtil.dropLast(sources[m.from], 1)),
-                    new Pair(auxPileIndex, ArrayUtil.append(sources[auxPileIndex], s.topCard(m.from) & 127))
+                    new Pair(auxPileIndex, ArrayUtil.append(sources[auxPileIndex], s.valueAt(m.from) & 127))
                 }, vars);
             default:
                 throw new IllegalStateException("not a Pyramid move");
@@ -139,7 +139,7 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final GameState deal(
+    public final State deal(
             int[] cards,
             Deck ctx
     ) {
@@ -154,11 +154,11 @@ public final class PyramidVariant extends Game {
         stockOrder = ArrayUtils.reversed(stockOrder);
         Collection list = new ArrayList<>(stockOrder.length);
         for(int a : stockOrder) {
-            list.add(AppHelpers.flip(a));
+            list.add(AppHelpers.withHighBit(a));
         }
         sources[0] = ListUtils.toIntArray(list);
         // The single variable, the recycle count, starts at 0.
-        GameState state = new GameState(sources, new int[1]);
+        State state = new State(sources, new int[1]);
         return state;
     }
 
@@ -183,14 +183,14 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final int countFinished(GameState s) {
+    public final int countFinished(State s) {
         Intrinsics.checkNotNullParameter(s, "s");
         int num = 0;
         Iterable iterable = Ranges.until(0, 28);
         if(iterable instanceof Collection && ((Collection) iterable).isEmpty()) return 0;
         for(Iterator iterator = iterable.iterator(); ((IntRangeIterator) iterator).hasNext;) {
             int index = ((IntRangeIterator) iterator).nextInt();
-            if(s.isEmpty(pyramidOffset + index)) {
+            if(s.isEmptyAt(pyramidOffset + index)) {
                 num += 1;
                 if(num < 0) ArrayUtil.throwCountOverflow();
             }
@@ -199,7 +199,7 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final boolean isWon(GameState s) {
+    public final boolean isWon(State s) {
         Intrinsics.checkNotNullParameter(s, "s");
         Iterable iterable = Ranges.until(0, 28);
         if(iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -209,13 +209,13 @@ public final class PyramidVariant extends Game {
             int index = ((IntRangeIterator) iterator).nextInt();
             // Only the 28 pyramid piles count, so the game is won even with cards left in stock or
             // waste.
-            if(!s.isEmpty(pyramidOffset + index)) return false;
+            if(!s.isEmptyAt(pyramidOffset + index)) return false;
         }
         return true;
     }
 
     @Override
-    public final int[] getStockOrder(GameState s) {
+    public final int[] getStockOrder(State s) {
         Intrinsics.checkNotNullParameter(s, "s");
         // With unlimited passes there is nothing to report. Otherwise the variables array, holding
         // the recycle count, is returned.
@@ -226,18 +226,18 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final List legalMoves(GameState s) {
+    public final List legalMoves(State s) {
         Intrinsics.checkNotNullParameter(s, "s");
         ArrayList result = new ArrayList();
         PileList exposedCards = ArrayUtil.newList();
         for(int c = 0; c < 28; c += 1) {
             int pile = pyramidOffset + c;
-            if(s.isEmpty(pile)) continue;
+            if(s.isEmptyAt(pile)) continue;
             ArrayList coveringCards = ((Bucket) pyramidSlots.get(c)).items;
             // a card is exposed once every card covering it is gone
             boolean covered = false;
             for(Object d : coveringCards) {
-                if(!s.isEmpty(((Number) d).intValue() + pyramidOffset)) {
+                if(!s.isEmptyAt(((Number) d).intValue() + pyramidOffset)) {
                     covered = true;
                     break;
                 }
@@ -247,7 +247,7 @@ public final class PyramidVariant extends Game {
         }
         int waste = wasteIndex;
         // The waste top can also be discarded or paired with a pyramid card.
-        if(!s.isEmpty(waste)) {
+        if(!s.isEmptyAt(waste)) {
             exposedCards.add(waste);
         }
 
@@ -255,7 +255,7 @@ public final class PyramidVariant extends Game {
 
         for(Object o : exposedCards) {
             int card = ((Number) o).intValue();
-            int rank = rules.rank(s.topCard(card));
+            int rank = rules.rank(s.valueAt(card));
             if(rank == 13) {
                 // Mask 28 leaves from set to the card and gives to -1, count 1, other -1.
                 result.add(new Move(MoveType.DISCARD, card, 0, 0, 0, 28));
@@ -266,16 +266,16 @@ public final class PyramidVariant extends Game {
             // Starting j after i lists each unordered pair once and never pairs a card with
             // itself.
             for(int j = i + 1; j < exposedCards.getSize(); j += 1) {
-                int a = rules.rank(s.topCard(((Number) exposedCards.get(i)).intValue()));
-                int b = rules.rank(s.topCard(((Number) exposedCards.get(j)).intValue()));
+                int a = rules.rank(s.valueAt(((Number) exposedCards.get(i)).intValue()));
+                int b = rules.rank(s.valueAt(((Number) exposedCards.get(j)).intValue()));
                 if(a + b == 13) result.add(new Move(MoveType.PAIR, ((Number) exposedCards.get(i)).intValue(), 0, 0, ((Number) exposedCards.get(j)).intValue(), 12));
             }
         }
 
         // Recycling is offered only once the stock is empty and the waste is not.
-        if(!s.isEmpty(0)) {
+        if(!s.isEmptyAt(0)) {
             result.add(new Move(MoveType.DRAW, 0, 0, 0, 0, 28));
-        } else if(!s.isEmpty(waste)) {
+        } else if(!s.isEmptyAt(waste)) {
             int passes = maxPasses;
             // With maxPasses 3, recycles are allowed while the count is below 2, giving three
             // passes. With maxPasses 1, no recycle is ever allowed.
@@ -288,7 +288,7 @@ public final class PyramidVariant extends Game {
     }
 
     @Override
-    public final int bonus(GameState s, Move m) {
+    public final int bonus(State s, Move m) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(m, "m");
         int points;

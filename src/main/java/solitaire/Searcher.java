@@ -49,7 +49,7 @@ public final class Searcher {
       this.startTime = o2.e_2.a();
    }
 
-   // Records a node and pushes it onto the min-heap ordered by the game's score.
+   // Records a node and pushes it onto the heap, highest game score on top.
    public final void push(int parent, List path, State state) {
       ArrayList nodes = this.nodes;
       int nodeIndex = nodes.size();

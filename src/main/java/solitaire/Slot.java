@@ -22,9 +22,9 @@ public final class Slot {
       this.fanLimit = fanLimit;
    }
 
-   // Default-argument form: bit 8 of the mask selects PileOffset.NONE; the fan limit is always unlimited.
-   public Slot(PileKind kind, float offsetX, float offsetY, PileOffset fan, String label, int fanLimit, int mask) {
-      this(kind, offsetX, offsetY, (mask & 8) != 0 ? PileOffset.NONE : fan, label, Integer.MAX_VALUE);
+   // Default-argument form: bit 8 of the mask selects PileOffset.NONE, bit 32 an unlimited fan.
+   public Slot(PileKind kind, float offsetX, float offsetY, PileOffset fan, String label, int mask, int fanLimit) {
+      this(kind, offsetX, offsetY, (mask & 8) != 0 ? PileOffset.NONE : fan, label, (mask & 32) != 0 ? Integer.MAX_VALUE : fanLimit);
    }
 
    @Override

@@ -100,13 +100,13 @@ public abstract class SolitaireGame {
     public abstract Deck getLayout();
 
     public int pileCount() {
-        // This counts the layout's piles array, not getPiles().
-        return ((int[]) getLayout().piles).length;
+        // This counts the layout deck's cards, not getPiles().
+        return ((int[]) getLayout().data).length;
     }
 
     public abstract GameInfo getInfo();
 
-    public abstract List getPiles();
+    public abstract List<Slot> getPiles();
 
     /** Whether tableau piles are hashed as an unordered group. */
     public boolean usesPileGroups() {
@@ -256,7 +256,7 @@ public abstract class SolitaireGame {
     }
 
     public final String pileName(int pile) {
-        return ((Slot) getPiles().get(pile)).name;
+        return ((Slot) getPiles().get(pile)).label;
     }
 
     /** The first legal move that draws, recycles, advances, consolidates or redeals. */

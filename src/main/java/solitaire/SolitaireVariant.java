@@ -1,21 +1,21 @@
 package solitaire;
 
 import app.util.AppHelpers;
-import cards.CardLayout;
+import cards.CardNameFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.stream.IntStream;
-import kotlin.Pair;
+import R1.Pair;
 
 // Accordion, Aces Up, Calculation and Gaps, chosen by the game index given to the constructor.
 // Each pile is an array of card values: the top (last) element is the exposed one.
-public final class SolitaireVariant extends Game {
+public final class SolitaireVariant extends SolitaireGame {
 
     public final int variant; // ACCORDION, ACES_UP, CALCULATION or GAPS
-    public final GameDefinition info;
+    public final GameInfo info;
     public final Deck deck;
     public final int pileOffset; // first playing pile (Accordion, Aces Up), the turned card (Calculation), the aces (Gaps)
     public final int baseIndex; // columns per row (Accordion), discards (Aces Up), first foundation (Calculation), redeals (Gaps)
@@ -27,11 +27,11 @@ public final class SolitaireVariant extends Game {
     private static final int CALCULATION = 2;
     private static final int GAPS = 3;
 
-    public SolitaireVariant(Variant variant, GameDefinition info, int gameIndex) {
+    public SolitaireVariant(Variant variant, GameInfo info, int gameIndex) {
         super(variant);
         this.variant = gameIndex;
         this.info = info;
-        this.deck = CardLayout.create();
+        this.deck = CardNameFactory.standardDeck();
 
         // piles flow left to right, one shared y means one row
         List<Slot> piles = new ArrayList<>();
@@ -72,7 +72,7 @@ public final class SolitaireVariant extends Game {
     }
 
     @Override
-    public GameDefinition getInfo() {
+    public GameInfo getInfo() {
         return info;
     }
 
@@ -266,7 +266,7 @@ public final class SolitaireVariant extends Game {
                         // The round number is part of the seed text, so each redeal shuffles
                         // differently. Replaying the same game seed gives the same cards.
                         var seedText = "Acme Patience redeal " + round + " v1";
-                        new Shuffler((byte[]) ctx.seed, seedText).shuffle(dealt);
+                        new SeededRandom((byte[]) ctx.data, seedText).shuffle(dealt);
                         // lay them out again, leaving a gap after each run
                         var next = 0;
                         // Refilling starts one past each run, so exactly one gap follows every

@@ -91,7 +91,7 @@ public final class State {
 
    @Override
    public final String toString() {
-      Lambdas transform = new Lambdas(8);
+      LambdaDispatcher transform = new LambdaDispatcher(8);
       return S1.l_2.i0(this.cells, transform, 30);
    }
 }

@@ -1,6 +1,7 @@
 package solitaire;
 
 import arrays.ArrayUtil;
+import card.Cards;
 import cards.CardNameFactory;
 import checks.Checks;
 import collections.ArrayUtils;
@@ -35,9 +36,9 @@ public final class TriPeaks extends SolitaireGame {
    public final GameInfo info;
 
    public TriPeaks(Variant variant, GameInfo info) {
+      super(variant);
       Checks.checkParam(variant, "variant");
       Checks.checkParam(info, "info");
-      super(variant);
       this.info = info;
       this.deck = CardNameFactory.standardDeck();
       this.stockIndex = 1;
@@ -259,7 +260,7 @@ public final class TriPeaks extends SolitaireGame {
                }
             }
 
-            changes.add(new Couple(pile, ArrayUtil.copy(next.cells[pile])));
+            changes.add(new Couple(pile, Cards.turnTopFaceUp(next.cells[pile])));
          }
       }
 

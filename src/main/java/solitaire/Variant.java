@@ -14,9 +14,9 @@ import java.util.NoSuchElementException;
 public final class Variant {
 
    public final String gameId;
-   public final Map options;
+   public final Map<String, String> options;
 
-   public Variant(String gameId, Map options) {
+   public Variant(String gameId, Map<String, String> options) {
       Checks.checkParam(gameId, "gameId");
       Checks.checkParam(options, "options");
       this.gameId = gameId;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.cards.CardNameFactory;
+import cards.CardNameFactory;
 import app.outline.Strings;
 import app.util.AppHelpers;
 
@@ -27,7 +27,7 @@ public final class WeddingsVariant extends SolitaireGame {
     public WeddingsVariant(Variant variant, GameInfo gameInfo) {
         super(variant);
         this.gameInfo = gameInfo;
-        this.rules = CardNameFactory.newDeck();
+        this.rules = CardNameFactory.standardDeck();
 
         // The add order below fixes the cell indices, so the stock must come first and the
         // foundation second.
@@ -71,7 +71,7 @@ public final class WeddingsVariant extends SolitaireGame {
     }
 
     @Override
-    public GameState deal(int[] cards, Deck ctx) {
+    public State deal(int[] cards, Deck ctx) {
         // 2 + 25 = 27 cells in all, one per slot added in the constructor.
         int n = this.tableauStart + 0 + 25;
         int[][] cells = h2.a_2.b(n);
@@ -87,23 +87,23 @@ public final class WeddingsVariant extends SolitaireGame {
             stockCopy.add(AppHelpers.withHighBit(c));
         }
         cells[0] = S1.m_2.o0(stockCopy);
-        return new GameState(cells, new int[0]);
+        return new State(cells, new int[0]);
     }
 
     @Override
-    public boolean isWon(GameState s) {
+    public boolean isWon(State s) {
         // Each PAIR adds exactly two cards, so a win takes 26 pairs.
         return s.cells[this.foundationIndex].length == 52;
     }
 
     @Override
-    public int countFinished(GameState s) {
+    public int countFinished(State s) {
         return s.cells[this.foundationIndex].length;
     }
 
     @Override
-    public List<GameMove> legalMoves(GameState s) {
-        ArrayList<GameMove> moves = new ArrayList<>();
+    public List<Move> legalMoves(State s) {
+        ArrayList<Move> moves = new ArrayList<>();
         int start = this.tableauStart;
 
         // Pairs of equal rank whose grid cells touch, diagonals included.
@@ -135,7 +135,7 @@ public final class WeddingsVariant extends SolitaireGame {
                         int toTab = start + j;
                         // from is always the lower grid index and other the higher one. bonus
                         // relies on from to pick the row.
-                        moves.add(new GameMove(MoveKind.PAIR, fromTab, 0, 0, toTab, 12));
+                        moves.add(new Move(MoveType.PAIR, fromTab, 0, 0, toTab, 12));
                     }
                 }
             }
@@ -169,7 +169,7 @@ public final class WeddingsVariant extends SolitaireGame {
                 }
             }
             if (gap || !s.isEmptyAt(0)) {
-                moves.add(new GameMove(MoveKind.CONSOLIDATE, 0, 0, 0, 0, 28));
+                moves.add(new Move(MoveType.CONSOLIDATE, 0, 0, 0, 0, 28));
             }
         }
 
@@ -177,7 +177,7 @@ public final class WeddingsVariant extends SolitaireGame {
     }
 
     @Override
-    public GameState apply(GameState s, GameMove m, Deck ctx) {
+    public State apply(State s, Move m, Deck ctx) {
         switch (m.kind) {
             case PAIR: {
                 // Both grid cells are emptied. The foundation is rebuilt from its old contents
@@ -219,7 +219,7 @@ public final class WeddingsVariant extends SolitaireGame {
                 // The stock keeps only the cards the refill did not use.
                 cells[0] = stock;
 
-                return new GameState(cells, s.variables);
+                return new State(cells, s.variables);
             }
             default:
                 throw new IllegalStateException("not a Weddings move");
@@ -227,8 +227,8 @@ public final class WeddingsVariant extends SolitaireGame {
     }
 
     @Override
-    public int bonus(GameState s, GameMove m) {
-        if (m.kind == MoveKind.PAIR) {
+    public int bonus(State s, Move m) {
+        if (m.kind == MoveType.PAIR) {
             // A pair scores 50 minus the row of its lower cell. For example, from = 2 + 13 is row
             // 2, which gives 48; row 4 gives 46. CONSOLIDATE scores 1.
             return 50 - (m.from - this.tableauStart) / 5;

@@ -114,7 +114,7 @@ class DispatchTask(val kind: Int, val target: Any?) : e2.a_2 {
         }
         22 -> when (val provider = (target as f0.i_2).f) {
             null -> null
-            else -> W0.e_2.m(*arrayOf<R1.g_2>()).apply { provider.t(this) }.let {
+            else -> W0.e_2.m(*arrayOf<R1.g_2<*, *>>()).apply { provider.t(this) }.let {
                 // An empty collection becomes null, the same result as a missing provider.
                 if (it.isEmpty) {
                     null

@@ -1,25 +1,28 @@
 package app.screens;
 
-import app.core.AppHost;
-import app.core.HostTask;
+import app.background.FeedbackSendTask;
 import app.game.ModelLambdas;
+import app.solitaire2.GameServices;
+import app.task.MultiActionCallback;
 import java.util.ArrayList;
 import java.util.List;
+import tickets.Ticket;
+import tickets.TicketRules;
 
 public final class FeedbackTicketStore {
     public long lastSendTime;
-    public final AppHost context;
+    public final GameServices context;
     public final U.h0_2 tickets;
-    public final U.h0_2 sending;
+    public final U.h0_2 unavailable;
 
-    public FeedbackTicketStore(AppHost context) {
+    public FeedbackTicketStore(GameServices context) {
         this.context = context;
-        FeedbackTicketRules.HIDDEN_STATES.getClass();
-        String stored = context.preferences.getString("feedbackTickets", null);
-        Iterable lines = o2.c_2.y0(stored == null ? "" : stored, new char[]{});
+        TicketRules.HIDDEN_STATES.getClass();
+        String stored = context.prefs.getString("feedbackTickets", null);
+        Iterable lines = o2.c_2.y0(stored == null ? "" : stored, new char[]{'\n'});
         ArrayList loaded = new ArrayList();
         for (String it : (Iterable<String>) lines) {
-            Iterable parts = o2.c_2.y0(it, new char[]{});
+            Iterable parts = o2.c_2.y0(it, new char[]{'\t'});
             ArrayList fields = new ArrayList(T1.m_2.X(parts, 10));
             for (String it2 : (Iterable<String>) parts) {
                 // Undo the backslash escaping of \n, \r and \t.
@@ -46,19 +49,19 @@ public final class FeedbackTicketStore {
                 }
                 fields.add(sb.toString());
             }
-            FeedbackTicket ticket;
+            Ticket ticket;
             if (fields.size() == 8) {
                 String string = (String) fields.get(0);
-                FeedbackTicketRules.HIDDEN_STATES.getClass();
-                String str = FeedbackTicketRules.normalize((String) fields.get(1));
+                TicketRules.HIDDEN_STATES.getClass();
+                String str = TicketRules.normalize((String) fields.get(1));
                 String str2 = (String) fields.get(2);
                 String str3 = (String) fields.get(3);
                 String str4 = (String) fields.get(4);
                 String str5 = (String) fields.get(5);
                 String str6 = (String) fields.get(6);
                 Long l = o2.j_2.m0((String) fields.get(7));
-                ticket = new FeedbackTicket(string, str, str2, str3, str4, str5, str6, l != null ? l.longValue() : 0L);
-                if (!FeedbackTicketRules.isValid(ticket)) {
+                ticket = new Ticket(string, str, str2, str3, str4, str5, str6, l != null ? l.longValue() : 0L);
+                if (!TicketRules.isValid(ticket)) {
                     ticket = null;
                 }
             } else {
@@ -69,29 +72,29 @@ public final class FeedbackTicketStore {
             }
         }
         this.tickets = U.r_2.w(T1.l_2.q0(loaded, 100));
-        this.sending = U.r_2.w(Boolean.FALSE);
+        this.unavailable = U.r_2.w(Boolean.FALSE);
     }
 
     public final void syncPending() {
-        AppHost httpClient = this.context;
+        GameServices httpClient = this.context;
         long now = System.currentTimeMillis();
-        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        TicketRules.HIDDEN_STATES.getClass();
         if (this.lastSendTime == 0 || now < this.lastSendTime || now - this.lastSendTime >= 3000) {
             this.lastSendTime = now;
-            A.f_2 onComplete = new A.f_2(18, this);
-            new Thread(new HostTask(httpClient, 0, onComplete)).start();
+            MultiActionCallback onComplete = new MultiActionCallback(18, this);
+            new Thread(new FeedbackSendTask(httpClient, null, onComplete, 0)).start();
         }
     }
 
     public final ArrayList getVisibleTickets() {
-        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        TicketRules.HIDDEN_STATES.getClass();
         Iterable value = (List) this.tickets.getValue();
         g2.j_2.f(value, "list");
         ArrayList visible = new ArrayList();
         for (Object element : value) {
-            FeedbackTicket it = (FeedbackTicket) element;
+            Ticket it = (Ticket) element;
             String state = it.state;
-            if (!FeedbackTicketRules.HIDDEN_STATES.contains(state)) {
+            if (!TicketRules.HIDDEN_STATES.contains(state)) {
                 visible.add(element);
             }
         }
@@ -100,8 +103,8 @@ public final class FeedbackTicketStore {
 
     public final void saveTickets(List list) {
         this.tickets.setValue(list);
-        FeedbackTicketRules.HIDDEN_STATES.getClass();
+        TicketRules.HIDDEN_STATES.getClass();
         String joined = T1.l_2.i0(T1.l_2.q0(list, 100), "\n", null, null, new ModelLambdas(14), 30);
-        this.context.putString("feedbackTickets", joined);
+        this.context.savePreference("feedbackTickets", joined);
     }
 }

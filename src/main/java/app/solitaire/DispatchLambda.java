@@ -2,7 +2,7 @@ package app.solitaire;
 
 import app.stats.CardSound;
 import app.stats.GameCatalog;
-import app.catalog.Settings;
+import app.stats.Settings2;
 import app.solitaire3.BoardDrawing;
 import app.solitaire3.ColorAnimator;
 import app.solitaire3.ColorTransition;
@@ -13,13 +13,14 @@ import app.solitaire3.GameActionTask;
 import app.solitaire3.GameListComposables;
 import app.solitaire3.GameRepository;
 import app.solitaire3.GameViewModel;
+import app.solitaire3.ListIndexer;
 import app.solitaire3.ProgressLabelUpdater;
 import app.solitaire3.SolitaireScreensKt;
 import app.solitaire3.StaticsClearCallback;
 import solitaire.GameInfo;
 import solitaire.LambdaDispatcher;
 import solitaire.OptionDef;
-import solitaire.PatienceGame;
+import solitaire.CellGame;
 import solitaire.SolitaireGame;
 import solitaire.StdSpec;
 import solitaire.Variant;
@@ -196,14 +197,14 @@ public final class DispatchLambda implements e2.c_2 {
             case 8: {
                 Variant variant = (Variant) p1;
                 f2.j_2.f(variant, "v");
-                StdSpec std = (StdSpec) ((e2.c_2) captured).h(variant);
-                return new PatienceGame(variant, ((GameInfo) target), std);
+                StdSpec std = (StdSpec) ((kotlin.jvm.functions.Function1) captured).invoke(variant);
+                return new CellGame(variant, ((GameInfo) target), std);
             }
 
             case 9: {
                 OptionDef it = (OptionDef) p1;
                 f2.j_2.f(it, "it");
-                String k = it.name;
+                String k = it.key;
                 GameInfo info = (GameInfo) captured;
                 String value = ((Variant) target).resolveOption(k, info);
                 // For example, an option named draw that resolves to 3 yields ";draw=3". Joining
@@ -232,7 +233,7 @@ public final class DispatchLambda implements e2.c_2 {
                 // into, so positions stay in range.
                 int count = categories.size();
                 KeyLambda key = new KeyLambda(keySource, 3, categories);
-                ItemTypeLambda itemType = new ItemTypeLambda(3, categories);
+                ListIndexer itemType = new ListIndexer(3, categories);
                 VariantId selected = ((VariantId) target);
                 e2.c_2 onPlay = ((e2.c_2) captured);
                 GameListComposables content = new GameListComposables(categories, selected, onPlay, 0);
@@ -245,7 +246,7 @@ public final class DispatchLambda implements e2.c_2 {
                 VariantId family = (VariantId) p1;
                 f2.j_2.f(family, "f");
                 y.b_2 listState = ((y.b_2) captured);
-                FamilyIndexFinder finder = new FamilyIndexFinder(listState, family, null);
+                FamilyIndexFinder finder = new FamilyIndexFinder(listState, family);
                 p2.v_2.p((p2.t_2) target, null, finder, 3);
                 return R1.o_2.a;
             }
@@ -255,11 +256,11 @@ public final class DispatchLambda implements e2.c_2 {
                 f2.j_2.f(sound, "v");
                 A.f_2 soundUpdate = new A.f_2(12, sound);
                 GameRepository repository = ((GameRepository) target);
-                repository.update(soundUpdate);
+                repository.updateSettings(soundUpdate);
                 GameAction action = SolitaireScreensKt.advanceSelection(GameAction.CARD, sound);
                 // The volume is read from the captured settings each time a sound is chosen.
-                float volume = ((Settings) captured).volume;
-                repository.context.play(action, volume);
+                float volume = ((Settings2) captured).cardVolume;
+                repository.context.playSound(action, volume);
                 return R1.o_2.a;
             }
 
@@ -267,7 +268,7 @@ public final class DispatchLambda implements e2.c_2 {
                 boolean animated = ((Boolean) p1).booleanValue();
                 String label = ((String) captured);
                 ProgressLabelUpdater observer = new ProgressLabelUpdater(label, animated);
-                ((GameRepository) target).update(observer);
+                ((GameRepository) target).updateSettings(observer);
                 return R1.o_2.a;
             }
 

@@ -93,19 +93,19 @@ class GameSetupFunction(val kind: Int) : (Any?) -> Any? {
       15 -> Ticks(p1 as Long)
       16 -> {
         val p = p1 as Variant
-        val deck = CardNameFactory.newDeck()
+        val deck = CardNameFactory.standardDeck()
         // A missing or non-numeric draw option falls back to 1.
         val draw = p.options["draw"]?.toIntOrNull() ?: 1
         val passes = p.options["passes"]
         // passes "3" gives 2, "1" gives 0, anything else -1.
         val passLimit = if (passes == "3") 2 else if (passes == "1") 0 else -1
-        StdSpec(deck, GameCatalog.drawColumns, GameCatalog.faceDownCounts, null, EmptyFillRule.KING, SequenceRule.RUN, 0, null, draw, passLimit, 0, 266043192)
+        StdSpec(deck, GameCatalog.pileSizes, GameCatalog.pileIndexes, null, EmptyFillRule.KING, SequenceRule.RUN, 0, null, draw, passLimit, 0, 266043192)
       }
-      17 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.topColumns, null, SuitRule.SAME_SUIT, EmptyFillRule.NONE, SequenceRule.TOP, 0, null, 0, 0, 6, 33554220) }
-      18 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.openColumns, GameCatalog.faceDownCounts, null, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435256) }
-      19 -> { p1 as Variant; val deck = CardNameFactory.newDeck(); StdSpec(deck, IntArray(8) { 6 }, null, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.RUN, 8, listOf(0, 2, 4, 6), 0, 0, 0, 268433452) }
-      20 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.openColumns, GameCatalog.faceDownCounts, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435240) }
-      21 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.openColumns, GameCatalog.faceDownCounts, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435232) }
+      17 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.fanSizes, null, SuitRule.SAME_SUIT, EmptyFillRule.NONE, SequenceRule.TOP, 0, null, 0, 0, 6, 33554220) }
+      18 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.rankSteps, GameCatalog.pileIndexes, null, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435256) }
+      19 -> { p1 as Variant; val deck = CardNameFactory.standardDeck(); StdSpec(deck, IntArray(8) { 6 }, null, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.RUN, 8, listOf(0, 2, 4, 6), 0, 0, 0, 268433452) }
+      20 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.rankSteps, GameCatalog.pileIndexes, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435240) }
+      21 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.rankSteps, GameCatalog.pileIndexes, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 0, 0, 0, 268435232) }
       22 -> {
         val p = p1 as Variant
         val suits = p.options["suits"]
@@ -124,13 +124,13 @@ class GameSetupFunction(val kind: Int) : (Any?) -> Any? {
         // The first column array holds 54 cards in all.
         StdSpec(Deck(cards), intArrayOf(6, 6, 6, 6, 5, 5, 5, 5, 5, 5), intArrayOf(5, 5, 5, 5, 4, 4, 4, 4, 4, 4), SuitRule.ANY, null, SequenceRule.SUITED_RUN, 0, null, 10, 0, 0, 262403944)
       }
-      23 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.drawColumns, GameCatalog.faceDownCounts, SuitRule.ANY, null, SequenceRule.SUITED_RUN, 0, null, 7, 0, 0, 263454568) }
-      24 -> { p1 as Variant; val deck = CardNameFactory.newDeck(); StdSpec(deck, IntArray(7) { 7 }, intArrayOf(3, 3, 3, 3, 0, 0, 0), SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 3, 0, 0, 263454504) }
-      25 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), intArrayOf(8, 8, 8, 7, 6, 5, 4, 3, 2, 1), null, SuitRule.ANY, null, SequenceRule.SUITED_RUN, 0, null, 0, 0, 0, 264241004) }
+      23 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.pileSizes, GameCatalog.pileIndexes, SuitRule.ANY, null, SequenceRule.SUITED_RUN, 0, null, 7, 0, 0, 263454568) }
+      24 -> { p1 as Variant; val deck = CardNameFactory.standardDeck(); StdSpec(deck, IntArray(7) { 7 }, intArrayOf(3, 3, 3, 3, 0, 0, 0), SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.ANY_UP, 0, null, 3, 0, 0, 263454504) }
+      25 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), intArrayOf(8, 8, 8, 7, 6, 5, 4, 3, 2, 1), null, SuitRule.ANY, null, SequenceRule.SUITED_RUN, 0, null, 0, 0, 0, 264241004) }
       // A missing or non-numeric cells option falls back to 4.
-      26 -> { val p = p1 as Variant; val deck = CardNameFactory.newDeck(); val cells = p.options["cells"]?.toIntOrNull() ?: 4; StdSpec(deck, GameCatalog.columnHeights, null, null, null, SequenceRule.RUN, cells, null, 0, 0, 0, 268434556) }
-      27 -> { p1 as Variant; val deck = CardNameFactory.newDeck(); StdSpec(deck, IntArray(10) { 5 }, null, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.RUN, 4, listOf(1, 2), 0, 0, 0, 268433452) }
-      28 -> { p1 as Variant; StdSpec(CardNameFactory.newDeck(), GameCatalog.columnHeights, null, SuitRule.SAME_SUIT, null, SequenceRule.RUN, 4, null, 0, 0, 0, 268434540) }
+      26 -> { val p = p1 as Variant; val deck = CardNameFactory.standardDeck(); val cells = p.options["cells"]?.toIntOrNull() ?: 4; StdSpec(deck, GameCatalog.columnHeights, null, null, null, SequenceRule.RUN, cells, null, 0, 0, 0, 268434556) }
+      27 -> { p1 as Variant; val deck = CardNameFactory.standardDeck(); StdSpec(deck, IntArray(10) { 5 }, null, SuitRule.SAME_SUIT, EmptyFillRule.KING, SequenceRule.RUN, 4, listOf(1, 2), 0, 0, 0, 268433452) }
+      28 -> { p1 as Variant; StdSpec(CardNameFactory.standardDeck(), GameCatalog.columnHeights, null, SuitRule.SAME_SUIT, null, SequenceRule.RUN, 4, null, 0, 0, 0, 268434540) }
       else -> {
         p1 as Variant
         // Two full decks of four suits and thirteen ranks.

@@ -12,6 +12,8 @@ import S1.y_2;
 
 import feedback.FeedbackClient;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -240,6 +242,10 @@ public final class GameServices {
         } catch (Exception e) {}
     }
 
+    public final void copyText(String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+
     public final void savePreference(String key, String value) {
         SharedPreferences.Editor editor = prefs.edit();
         // A null value removes the key. apply writes in the background.
@@ -276,35 +282,7 @@ public final class GameServices {
                 stream.close();
                 // The authority must match the FileProvider declared as the package name plus
                 // ".share".
-                m1.a_2 config = FileProvider.c(appContext, appContext.getPackageName() + ".share");
-                String canonicalPath;
-                try {
-                    canonicalPath = file.getCanonicalPath();
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                }
-                // Pick the longest configured root that contains the file
-                Map.Entry entry = null;
-                for (Map.Entry entry1 : (Set<Map.Entry>) config.b.entrySet()) {
-                    String path = ((File) entry1.getValue()).getPath();
-                    // The trailing "/" stops a root from matching a sibling folder that shares its
-                    // prefix.
-                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
-                            && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                        entry = entry1;
-                    }
-                }
-                if (entry == null) {
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                }
-                String path = ((File) entry.getValue()).getPath();
-                // With root /c/share and file /c/share/solitaire-win.png, relative is
-                // solitaire-win.png and the path becomes the root key followed by
-                // /solitaire-win.png.
-                String relative = path.endsWith("/") ? canonicalPath.substring(path.length())
-                        : canonicalPath.substring(path.length() + 1);
-                String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relative, "/");
-                Uri uri = new Uri.Builder().scheme("content").authority(config.a).encodedPath(encodedPath).build();
+                Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".share", file);
                 intent.setType("image/png");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 // Flag 1 grants the receiving app read access to the content URI.

@@ -24,27 +24,27 @@ public final class ActionBinder implements e2.c_2 {
         {
             case 1: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(4, value));
+                host.updateSettings(new CardAttributeUpdater(4, value));
                 return R1.o_2.a;
             }
             case 2: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(6, value));
+                host.updateSettings(new CardAttributeUpdater(6, value));
                 return R1.o_2.a;
             }
             case 3: {
                 float value = (Float) arg;
-                host.updateSettings(new FloatSettingUpdate(value, 0));
+                host.updateSettings(new FontSizeUpdater(value, 0));
                 return R1.o_2.a;
             }
             case 4: {
                 float value = (Float) arg;
-                host.updateSettings(new FloatSettingUpdate(value, 1));
+                host.updateSettings(new FontSizeUpdater(value, 1));
                 return R1.o_2.a;
             }
             case 5: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(7, value));
+                host.updateSettings(new CardAttributeUpdater(7, value));
                 return R1.o_2.a;
             }
             case 9: {
@@ -62,29 +62,29 @@ public final class ActionBinder implements e2.c_2 {
                 v.h_2 scope = (v.h_2) arg;
                 List collection = host.history;
                 int size = collection.size();
-                StatsRenderer contentType = new StatsRenderer(4, collection);
-                HistoryItemContent content = new HistoryItemContent(1, collection);
+                ListIndexer contentType = new ListIndexer(4, collection);
+                StatsRowRenderer content = new StatsRowRenderer(1, collection);
                 scope.q(size, null, contentType, new c0.e_2(802480018, true, content));
                 return R1.o_2.a;
             }
             case 10: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(2, value));
+                host.updateSettings(new CardAttributeUpdater(2, value));
                 return R1.o_2.a;
             }
             case 11: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(3, value));
+                host.updateSettings(new CardAttributeUpdater(3, value));
                 return R1.o_2.a;
             }
             case 12: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(0, value));
+                host.updateSettings(new CardAttributeUpdater(0, value));
                 return R1.o_2.a;
             }
             case 13: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(1, value));
+                host.updateSettings(new CardAttributeUpdater(1, value));
                 return R1.o_2.a;
             }
             case 6: {
@@ -94,24 +94,24 @@ public final class ActionBinder implements e2.c_2 {
             }
             case 15: {
                 int value = (Integer) arg;
-                host.updateSettings(new IntSettingUpdate(value, 0));
+                host.updateSettings(new SettingsCopier(value, 0));
                 return R1.o_2.a;
             }
             case 14: {
                 boolean value = (Boolean) arg;
-                host.updateSettings(new BooleanSettingUpdate(5, value));
+                host.updateSettings(new CardAttributeUpdater(5, value));
                 return R1.o_2.a;
             }
             case 7: {
                 String value = (String) arg;
-                host.updateSettings(new StringSettingUpdate(value, 1));
+                host.updateSettings(new SettingsUpdater(value, 1));
                 return R1.o_2.a;
             }
             // Any kind without its own case lands here, including numbers above 15 and negative
-            // numbers. arg is then read as an Integer and sent as IntSettingUpdate with 1.
+            // numbers. arg is then read as an Integer and sent as SettingsCopier with 1 (the table colour).
             default: {
                 int value = (Integer) arg;
-                host.updateSettings(new IntSettingUpdate(value, 1));
+                host.updateSettings(new SettingsCopier(value, 1));
                 return R1.o_2.a;
             }
         }

@@ -14,7 +14,7 @@ public final class ActionDispatch implements e2.e_2 {
     public final Object fifth;
     public final int changed;
 
-    public ActionDispatch(BoardModel model, AppState appState, BoardOptions options, BoardStyle style, i0.r_2 modifier, e2.e_2 content, int changed, int kind) {
+    public ActionDispatch(GameViewModel model, GameRepository appState, CardRenderer options, CardLook style, i0.r_2 modifier, e2.e_2 content, int changed, int kind) {
         this.kind = kind;
         this.target = model;
         this.first = appState;
@@ -49,22 +49,22 @@ public final class ActionDispatch implements e2.e_2 {
                     // flagsObject is ignored in every branch.
                     U.q_2 composer = (U.q_2) composerObject;
                     int changedFlags = U.r_2.E(changed | 1);
-                    AppState appState = (AppState) first;
-                    BoardStyle style = (BoardStyle) third;
+                    GameRepository appState = (GameRepository) first;
+                    CardLook style = (CardLook) third;
                     i0.r_2 modifier = (i0.r_2) fourth;
                     e2.e_2 content = (e2.e_2) fifth;
-                    BoardDrawing.drawSlot((BoardModel) target, appState, (BoardOptions) second, style, modifier, content, composer, changedFlags);
+                    BoardDrawing.drawSlot((GameViewModel) target, appState, (CardRenderer) second, style, modifier, content, composer, changedFlags);
                     return R1.o_2.a;
                 }
             case 1:
                 {
                     U.q_2 composer = (U.q_2) composerObject;
                     int changedFlags = U.r_2.E(changed | 1);
-                    AppState appState = (AppState) first;
-                    BoardStyle style = (BoardStyle) third;
+                    GameRepository appState = (GameRepository) first;
+                    CardLook style = (CardLook) third;
                     i0.r_2 modifier = (i0.r_2) fourth;
                     e2.e_2 content = (e2.e_2) fifth;
-                    BoardDrawing.drawSlot((BoardModel) target, appState, (BoardOptions) second, style, modifier, content, composer, changedFlags);
+                    BoardDrawing.drawSlot((GameViewModel) target, appState, (CardRenderer) second, style, modifier, content, composer, changedFlags);
                     return R1.o_2.a;
                 }
             default:

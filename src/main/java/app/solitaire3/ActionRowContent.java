@@ -69,7 +69,7 @@ public final class ActionRowContent implements Function2 {
                         it = new EventDispatchAction(gameRepository2, 8);
                         composer3.k0(it);
                     }
-                    R.E0.h((Function0) it, null, false, null, null, null, SolitaireScreensKt.clearHistoryButtonContent, composer3, 805306368, 510);
+                    R.E0.h((Function0) it, null, false, null, null, null, SolitaireScreensKt.closeButtonContent, composer3, 805306368, 510);
                 } else {
                     composer3.V();
                 }
@@ -83,11 +83,11 @@ public final class ActionRowContent implements Function2 {
                     boolean z2 = composer4.h(gameRepository3);
                     Object it2 = composer4.P();
                     if (z2 || it2 == U.l_2.a) {
-                        // Index 5 clears history and then sends EndLesson.
+                        // Index 5 clears history and then opens the version history.
                         it2 = new EventDispatchAction(gameRepository3, 5);
                         composer4.k0(it2);
                     }
-                    R.E0.h((Function0) it2, null, false, null, null, null, SolitaireScreensKt.endLessonButtonContent, composer4, 805306368, 510);
+                    R.E0.h((Function0) it2, null, false, null, null, null, SolitaireScreensKt.fullHistoryButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.V();
                 }
@@ -97,8 +97,8 @@ public final class ActionRowContent implements Function2 {
                 U.q_2 composer5 = (U.q_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    // If versionName is null, the label reads "What's new in null".
-                    R.w1.b("What's new in " + this.sink.context.versionName, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    // If version is null, the label reads "What's new in null".
+                    R.w1.b("What's new in " + this.sink.context.version, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.V();
                 }

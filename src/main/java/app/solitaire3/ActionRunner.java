@@ -1,6 +1,5 @@
 package app.solitaire3;
 
-import callbacks.Callback1;
 import callbacks.StopCondition;
 import core.UnitValue;
 
@@ -9,11 +8,11 @@ import core.UnitValue;
  * returns Unit. Both kinds behave the same.
  */
 public final class ActionRunner implements StopCondition {
-    public final Callback1 action;
+    public final e2.c_2 action;
     public final Object argument;
     public final int kind;
 
-    public ActionRunner(Callback1 function1, Object obj, int i) {
+    public ActionRunner(e2.c_2 function1, Object obj, int i) {
         this.kind = i;
         this.action = function1;
         this.argument = obj;

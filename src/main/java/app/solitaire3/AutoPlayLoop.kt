@@ -1,6 +1,7 @@
 package app.solitaire3
 
 import app.stats.AutoMoves
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,11 +13,11 @@ class AutoPlayLoop(
     private val session: GameViewModel,
     private val startPile: PlaySession,
     private val mode: AutoMoves,
-) {
-    suspend fun runAutoPlay() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var firstMove = true
         while (currentCoroutineContext().isActive) {
-            val current = session.gameState ?: break
+            val current = session.getGameState() ?: break
             // A different session means the player acted or a new game started, so no move may
             // touch it.
             if (current != startPile) break
@@ -29,15 +30,15 @@ class AutoPlayLoop(
             // The position may have changed during the pause, so a move that no longer applies
             // ends the loop.
             if (!current.tryApply(move)) break
-            if (session.app.settings.soundEnabled) {
-                session.platform.playSound(advanceSelection(GameAction.CARD, session.app.settings.cardStyle), session.app.settings.soundVolume * 0.7f)
+            if (session.app.settings.sounds) {
+                session.platform.playSound(SolitaireScreensKt.advanceSelection(GameAction.CARD, session.app.settings.cardSound), session.app.settings.cardVolume * 0.7f)
             }
-            session.revision++
+            session.setRevision(session.getRevision() + 1)
             if (session.tryFinishGame()) break
             // Cleared only after a move has been applied.
             firstMove = false
         }
-        session.computing = false
+        session.setComputing(false)
         session.refreshAfterStep()
     }
 }

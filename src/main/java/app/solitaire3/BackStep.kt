@@ -5,8 +5,8 @@ package app.solitaire3
 class BackStep(
     private val scrollState: y.b_2,
     private val index: Int,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // At index 0 this passes -1; nothing here clamps it.
         y.F_2.g(scrollState, index - 1)
     }

@@ -38,7 +38,7 @@ public final class BackgroundTask implements e2.a_2 {
      * The slots are swapped against the parameter order: appState goes in second and gameViewModel
      * in first, which is where kinds 0, 1, 3 and 4 read them.
      */
-    public BackgroundTask(AppState appState, GameViewModel gameViewModel, Object third, int kind) {
+    public BackgroundTask(GameRepository appState, GameViewModel gameViewModel, Object third, int kind) {
         this.kind = kind;
         this.second = appState;
         this.first = gameViewModel;
@@ -48,7 +48,7 @@ public final class BackgroundTask implements e2.a_2 {
     /**
      * Always kind 2. The saved game sits in third and the app state in second.
      */
-    public BackgroundTask(GameViewModel gameViewModel, SavedGame savedGame, AppState appState) {
+    public BackgroundTask(GameViewModel gameViewModel, SavedGame savedGame, GameRepository appState) {
         this.kind = 2;
         this.first = gameViewModel;
         this.third = savedGame;
@@ -71,7 +71,7 @@ public final class BackgroundTask implements e2.a_2 {
             case 0:
                 // Stats are gathered before the message is checked, so this runs even when no
                 // report is built.
-                Map stats = SolitaireScreensKt.feedbackStats((AppState) this.second);
+                Map stats = SolitaireScreensKt.feedbackStats((GameRepository) this.second);
                 long currentTimeMillis = System.currentTimeMillis();
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.first;
                 String message = n2.d_2.o0((String) ((U.h0_2) feedbackViewModel.message).getValue()).toString();
@@ -157,57 +157,57 @@ public final class BackgroundTask implements e2.a_2 {
             case 1:
                 // The dialog is hidden before the game is closed and home is shown.
                 SolitaireScreensKt.setDialogVisible((U.X_2) this.third, false);
-                ((GameViewModel) this.first).closeGame();
-                ((AppState) this.second).navigate(HomeScreen.INSTANCE);
+                ((GameViewModel) this.first).finishRecording();
+                ((GameRepository) this.second).setGame(MenuScreen.INSTANCE);
                 return R1.o_2.a;
             case 2:
                 GameViewModel gameViewModel = (GameViewModel) this.first;
-                PlaySession session = gameViewModel.currentSession();
-                DealReference dealReference = session != null ? session.deal : null;
+                PlaySession session = gameViewModel.getGameState();
+                DealReference dealReference = session != null ? session.reference : null;
                 SavedGame savedGame = (SavedGame) this.third;
                 // With no session, null is used as the current code. The saved game is loaded
                 // unless f2.j_2.b accepts its code against the current one, in which case the game
                 // resumes.
                 if (!f2.j_2.b(dealReference != null ? dealReference.toCode() : null, savedGame.code)) {
-                    gameViewModel.loadSavedGame(savedGame);
+                    gameViewModel.restoreSavedGame(savedGame);
                 } else {
-                    gameViewModel.resumeGame();
+                    gameViewModel.startTimer();
                 }
-                ((AppState) this.second).navigate(GameScreen.INSTANCE);
+                ((GameRepository) this.second).setGame(PlayScreen.INSTANCE);
                 return R1.o_2.a;
             // Kinds 3 and 4 navigate before starting the game. Kind 2 navigates after loading.
             case 3:
-                ((AppState) this.second).navigate(GameScreen.INSTANCE);
-                ((GameViewModel) this.first).startNewGame((Variant) this.third, null);
+                ((GameRepository) this.second).setGame(PlayScreen.INSTANCE);
+                ((GameViewModel) this.first).startVariant((Variant) this.third, null);
                 return R1.o_2.a;
             case 4:
-                ((AppState) this.second).navigate(GameScreen.INSTANCE);
-                ((GameViewModel) this.first).startDealFromCode((String) this.third);
+                ((GameRepository) this.second).setGame(PlayScreen.INSTANCE);
+                ((GameViewModel) this.first).startLesson((String) this.third);
                 return R1.o_2.a;
             case 5:
-                int durationMillis = ((GameViewModel) this.third).animationDurationMillis();
+                int durationMillis = ((GameViewModel) this.third).getLayoutColumns();
                 ColorAnimator colorAnimator = (ColorAnimator) this.first;
                 colorAnimator.getClass();
                 List<PackedCard> spots = (List) this.second;
                 f2.j_2.f(spots, "spots");
                 // The check is by identity. Passing the same list instance again leaves all
                 // transitions and overrides untouched.
-                if (spots != colorAnimator.currentSpots) {
-                    colorAnimator.currentSpots = spots;
+                if (spots != colorAnimator.cards) {
+                    colorAnimator.cards = spots;
                     // The long multiply avoids int overflow. For example, 300 ms is 300000000 ns.
                     long durationNanos = durationMillis * 1000000L;
                     HashMap transitions = new HashMap(spots.size() * 2);
                     for (PackedCard packedCard : spots) {
-                        ColorTransition colorTransition = (ColorTransition) colorAnimator.transitions.get(packedCard.key());
-                        Integer cardKey = packedCard.key();
-                        o0.c_2 cardBounds = packedCard.bounds;
+                        ColorTransition colorTransition = (ColorTransition) colorAnimator.cache.get(packedCard.getMaskedBits());
+                        Integer cardKey = packedCard.getMaskedBits();
+                        o0.c_2 cardBounds = packedCard.owner;
                         // An existing transition is kept only if it targets the same bounds and no
                         // override exists for the key. Otherwise it restarts from the override, or
                         // else from the old transition's current rect.
-                        if (colorTransition == null || !colorTransition.target.equals(cardBounds) || colorAnimator.overrides.containsKey(packedCard.key())) {
-                            o0.c_2 startRect = (o0.c_2) colorAnimator.overrides.get(packedCard.key());
+                        if (colorTransition == null || !colorTransition.to.equals(cardBounds) || ((Map) colorAnimator.current).containsKey(cardKey)) {
+                            o0.c_2 startRect = (o0.c_2) ((Map) colorAnimator.current).get(cardKey);
                             if (startRect == null) {
-                                startRect = colorTransition != null ? colorAnimator.currentRect(colorTransition) : null;
+                                startRect = colorTransition != null ? colorAnimator.valueAt(colorTransition) : null;
                             }
                             // With no start rect, a duration of 0 or less, or a start equal to the
                             // target, the card is placed at its target with zero times.
@@ -217,8 +217,8 @@ public final class BackgroundTask implements e2.a_2 {
                         transitions.put(cardKey, colorTransition);
                     }
                     // Overrides are used for a single rebuild and then dropped.
-                    colorAnimator.overrides = S1.u_2.d;
-                    colorAnimator.transitions = transitions;
+                    colorAnimator.current = S1.u_2.d;
+                    colorAnimator.cache = transitions;
                 }
                 return R1.o_2.a;
             case 6:

@@ -16,17 +16,17 @@ import solitaire.State;
 public final class BoardCanvasDraw implements e2.c_2 {
     public final long $background;
     public final List $cards;
-    public final CardAnimator $cardCache;
+    public final ColorAnimator $cardCache;
     public final SolitaireGame $cardLayout;
-    public final DragState $dragState;
-    public final GameFamily $layoutConfig;
+    public final SpotLayout $dragState;
+    public final CardRenderer $layoutConfig;
     public final State $state;
     public final U.X_2 $stateHolder;
     public final U.f0_2 $variant;
     public final GameViewModel $viewModel;
     public final CardLook $cardLook;
 
-    public BoardCanvasDraw(long background, GameViewModel viewModel, GameFamily gameFamily, SolitaireGame solitaireGame, State state, DragState dragState, U.f0_2 variant, U.X_2 stateHolder, List list, CardAnimator cardCache, CardLook cardLook) {
+    public BoardCanvasDraw(long background, GameViewModel viewModel, CardRenderer gameFamily, SolitaireGame solitaireGame, State state, SpotLayout dragState, U.f0_2 variant, U.X_2 stateHolder, List list, ColorAnimator cardCache, CardLook cardLook) {
         this.$background = background;
         this.$viewModel = viewModel;
         this.$layoutConfig = gameFamily;
@@ -47,7 +47,7 @@ public final class BoardCanvasDraw implements e2.c_2 {
         f2.j_2.f(scope, "$this$Canvas");
         r0.d_2.y0(scope, this.$background, 0L, 0L, 126);
         this.$variant.g();
-        Move move = (Move) this.$viewModel.hint.getValue();
+        Move move = (Move) this.$viewModel.suggestedMove.getValue();
         R1.g_2 selection = (R1.g_2) this.$viewModel.selection.getValue();
         DraggedCards dragged = (DraggedCards) this.$stateHolder.getValue();
         BoardPainter.drawBoard(scope, this.$layoutConfig, this.$cardLayout, this.$state, this.$dragState, move);
@@ -60,15 +60,15 @@ public final class BoardCanvasDraw implements e2.c_2 {
                 arrayList.add(packedCard);
             } else {
                 int maskedBits = packedCard.getMaskedBits();
-                CardAnimator cache = this.$cardCache;
+                ColorAnimator cache = this.$cardCache;
                 cache.getClass();
                 o0.c_2 bounds = packedCard.owner;
-                CardAnimation animation = (CardAnimation) cache.animations.get(maskedBits);
+                ColorTransition animation = (ColorTransition) cache.cache.get(maskedBits);
                 // Animated bounds are used only while the animation still targets the card's
                 // current bounds. An animation heading somewhere else is ignored and the card is
                 // drawn at rest.
-                if (animation != null && animation.target.equals(bounds)) {
-                    bounds = cache.currentBounds(animation);
+                if (animation != null && animation.to.equals(bounds)) {
+                    bounds = cache.valueAt(animation);
                 }
                 o0.c_2 cardBounds = bounds;
                 int position = packedCard.count;
@@ -79,14 +79,14 @@ public final class BoardCanvasDraw implements e2.c_2 {
                     cardHighlight = CardHighlight.SELECTED;
                 } else if (move != null) {
                     // This is the index of the pile's top card, not the pile size.
-                    int length = this.$state.stacks[pile].length - 1;
+                    int length = this.$state.cells[pile].length - 1;
                     switch (move.kind.ordinal()) {
                         case 0:
                             int from = move.from;
                             // Kind 0 highlights the top move.count cards of the source pile. For
                             // example, 7 cards with count 3 gives positions 4, 5 and 6. The
                             // destination's top card gets TARGET.
-                            if (pile == from && position >= this.$state.stacks[from].length - move.count) {
+                            if (pile == from && position >= this.$state.cells[from].length - move.count) {
                                 cardHighlight = CardHighlight.HINT;
                                 break;
                             } else if (pile == move.to && position == length) {

@@ -5,18 +5,18 @@ import java.util.Calendar;
 import java.util.Set;
 
 /**
- * Three-argument content for a constraint-measured box. It builds a GameBoard from the measured
+ * Three-argument content for a constraint-measured box. It builds a GameEntry from the measured
  * width and height, then renders the board and its end cards.
  */
 public final class BoardLayout implements e2.f_2 {
-    public final GameFamily callbacks;
+    public final CardRenderer callbacks;
     public final app.solitaire4.CardStyle game;
     public final float scale;
-    public final AppState settings;
+    public final GameRepository settings;
     public final String title;
     public final U.X_2 onSettings;
 
-    public BoardLayout(String title, app.solitaire4.CardStyle game, AppState settings, float scale, GameFamily callbacks, U.X_2 onSettings) {
+    public BoardLayout(String title, app.solitaire4.CardStyle game, GameRepository settings, float scale, CardRenderer callbacks, U.X_2 onSettings) {
         this.title = title;
         this.game = game;
         this.settings = settings;
@@ -45,16 +45,16 @@ public final class BoardLayout implements e2.f_2 {
             Object remembered = composer.P();
             U.e_2 empty = U.l_2.a;
             app.solitaire4.CardStyle cardStyle = this.game;
-            AppState appState = this.settings;
+            GameRepository appState = this.settings;
             if (inputsChanged || remembered == empty) {
-                Set gameIds = cardStyle.gameIds;
+                Set gameIds = cardStyle.tags;
                 String str;
                 // Uses the value from S1.m_2.b0 on gameIds, falling back to "klondike" when
                 // gameIds is null or that value is null.
                 if (gameIds == null || (str = (String) S1.m_2.b0((Iterable) gameIds)) == null) {
                     str = "klondike";
                 }
-                solitaire.CardNames cardNames = cards.CardNameFactory.create();
+                solitaire.Deck cardNames = cards.CardNameFactory.standardDeck();
                 // Card width is an eighth of the board width, capped at 90 times scale, and height
                 // is 1.4 times width. For example, width 800 at scale 1 gives 90 by 126, and width
                 // 480 gives 60 by 84.
@@ -74,30 +74,30 @@ public final class BoardLayout implements e2.f_2 {
                 }
                 long boardSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long cardSize = (long) Float.floatToRawIntBits(cardWidth) << 32 | Float.floatToRawIntBits(cardHeight) & 0xffffffffL;
-                boolean fourColor = appState.preferences().fourColor;
-                boolean largeIndex = appState.preferences().largeIndex;
-                int cardBack = appState.preferences().cardBack;
+                boolean fourColor = appState.getSettings().fourColor;
+                boolean largeIndex = appState.getSettings().largeIndex;
+                int cardBack = appState.getSettings().cardBack;
                 CardLook cardLook = new CardLook(cardBack, fourColor, largeIndex);
                 app.solitaire4.SpecialStatus status = new app.solitaire4.SpecialStatus(false, 0, false, 15);
                 // Calendar field 2 is MONTH, which is zero-based, so adding 1 gives 1 for January
                 // through 12 for December.
                 int month = Calendar.getInstance().get(2) + 1;
                 long now = System.currentTimeMillis();
-                app.solitaire4.GameBoard created = new app.solitaire4.GameBoard(cardNames, arrayList, boardSize, cardSize, cardLook, this.callbacks, status, month, now, str, this.scale);
+                app.solitaire4.GameEntry created = new app.solitaire4.GameEntry(cardNames, arrayList, boardSize, cardSize, cardLook, this.callbacks, status, month, now, str, this.scale);
                 composer.k0(created);
                 remembered = created;
             }
-            app.solitaire4.GameBoard gameBoard = (app.solitaire4.GameBoard) remembered;
-            float speed = appState.preferences().animationSpeed.factor;
+            app.solitaire4.GameEntry gameBoard = (app.solitaire4.GameEntry) remembered;
+            float speed = appState.getSettings().endingLength.factor;
             // The close action is stored once and never rebuilt, even if onSettings changes later.
             Object onClose = composer.P();
             if (onClose == empty) {
                 onClose = new C.H_2(this.onSettings, 14);
                 composer.k0(onClose);
             }
-            boardview.ArrayUtil.render(cardStyle, gameBoard, speed, (e2.a_2) onClose, t.c0_2.c, composer, 27648);
-            float endSpeed = appState.preferences().animationSpeed.factor;
-            app.util.AppHelpers.render(cardStyle, gameBoard.endCards, endSpeed, composer, 0);
+            app.ui.ArrayUtil.render(cardStyle, gameBoard, speed, (e2.a_2) onClose, t.c0_2.c, composer, 27648);
+            float endSpeed = appState.getSettings().endingLength.factor;
+            app.util.AppHelpers.dealBanner(cardStyle, gameBoard.level, endSpeed, composer, 0);
         } else {
             composer.V();
         }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import offsets.RectOffset;
-import solitaire.CardStyleHolder;
 import solitaire.Move;
 import solitaire.PileKind;
 import solitaire.PileOffset;
-import solitaire.PileState;
+import solitaire.PlaySession;
 import solitaire.Slot;
 import solitaire.SolitaireGame;
+import solitaire.State;
 
 /**
  * Board content inside BoxWithConstraints.
@@ -27,13 +27,13 @@ public final class BoardLayoutLambda implements e2.f_2 {
     public final e2.e_2 cardStrings;
     public final f1.c_2 density;
     public final int columnCount;
-    public final PileState cardPositions;
+    public final State cardPositions;
     public final CardLook onLayout;
-    public final CardStyleHolder cardStyle;
+    public final PlaySession cardStyle;
     public final GameViewModel onCardClick;
     public final GameRepository gameState;
 
-    public BoardLayoutLambda(GameRepository gameState, CardLook onLayout, SolitaireGame boardPositions, PileState cardPositions, e2.e_2 cardStrings, CardStyleHolder cardStyle, GameViewModel onCardClick, int columnCount, CardRenderer dragState, f1.c_2 density) {
+    public BoardLayoutLambda(GameRepository gameState, CardLook onLayout, SolitaireGame boardPositions, State cardPositions, e2.e_2 cardStrings, PlaySession cardStyle, GameViewModel onCardClick, int columnCount, CardRenderer dragState, f1.c_2 density) {
         this.gameState = gameState;
         this.onLayout = onLayout;
         this.boardPositions = boardPositions;
@@ -66,49 +66,49 @@ public final class BoardLayoutLambda implements e2.f_2 {
         float width = f1.a_2.h(constraints);
         float height = f1.a_2.g(constraints);
         GameRepository gameRepository = this.gameState;
-        boolean compactBoard = gameRepository.state().compactBoard;
+        boolean compactBoard = gameRepository.getSettings().leftHanded;
         CardLook platform = this.onLayout;
         f1.c_2 density = this.density;
         // The layout is rebuilt when the game, width, height, compact setting or large-card
         // setting changes. density is read at build time but is not a key.
         boolean sizeChanged = composer.f(this.boardPositions) | composer.c(width) | composer.c(height);
-        boolean layoutChanged = composer.g(compactBoard) | sizeChanged | composer.g(platform.largeCards);
+        boolean layoutChanged = composer.g(compactBoard) | sizeChanged | composer.g(platform.largeIndex);
         Object rememberedLayout = composer.P();
         U.e_2 empty = U.l_2.a;
         if (layoutChanged || rememberedLayout == empty) {
-            rememberedLayout = new BoardState(this.boardPositions, width, height, gameRepository.state().compactBoard, density.b(), platform.largeCards);
+            rememberedLayout = new SpotLayout(this.boardPositions, width, height, gameRepository.getSettings().leftHanded, density.b(), platform.largeIndex);
             composer.k0(rememberedLayout);
         }
-        BoardState boardState = (BoardState) rememberedLayout;
-        PileState pileState = this.cardPositions;
+        SpotLayout boardState = (SpotLayout) rememberedLayout;
+        State pileState = this.cardPositions;
         // Positions depend on both the pile state and the layout, so a change to either one
         // recomputes them.
         boolean positionsChanged = composer.f(pileState) | composer.f(boardState);
         Object rememberedPositions = composer.P();
         if (positionsChanged || rememberedPositions == empty) {
-            rememberedPositions = boardState.cardPositions(pileState);
+            rememberedPositions = boardState.layoutSpots(pileState);
             composer.k0(rememberedPositions);
         }
         List list = (List) rememberedPositions;
         boolean drawChanged = composer.f(this.cardStrings) | composer.h(boardState) | composer.h(list);
         Object rememberedDraw = composer.P();
         if (drawChanged || rememberedDraw == empty) {
-            rememberedDraw = new BoardCanvasDraw(this.cardStrings, boardState, list, null);
+            rememberedDraw = new LoadGamesCoroutine(this.cardStrings, boardState, list, null);
             composer.k0(rememberedDraw);
         }
         U.r_2.d(composer, (e2.e_2) rememberedDraw, list);
         U.X_2 listState = U.r_2.z(list, composer);
         U.X_2 pileStateHolder = U.r_2.z(pileState, composer);
-        CardStyleHolder styleHolder = this.cardStyle;
+        PlaySession styleHolder = this.cardStyle;
         boolean styleChanged = composer.f(styleHolder);
         Object rememberedClickState = composer.P();
         // Click state, the long, the int and the holder below are keyed only on the style holder.
         // Switching it resets them to a new ClickState, 0L, 0 and null.
         if (styleChanged || rememberedClickState == empty) {
-            rememberedClickState = new ClickState();
+            rememberedClickState = new ColorAnimator();
             composer.k0(rememberedClickState);
         }
-        ClickState clickState = (ClickState) rememberedClickState;
+        ColorAnimator clickState = (ColorAnimator) rememberedClickState;
         boolean styleChanged2 = composer.f(styleHolder);
         Object rememberedLong = composer.P();
         if (styleChanged2 || rememberedLong == empty) {
@@ -128,7 +128,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
         boolean effectKeysChanged = clickKeysChanged | composer.h(gameViewModel);
         Object rememberedEffect = composer.P();
         if (effectKeysChanged || rememberedEffect == empty) {
-            rememberedEffect = new CardDrawLambda(clickState, list, gameViewModel, 5);
+            rememberedEffect = new BackgroundTask(clickState, list, gameViewModel, 5);
             composer.k0(rememberedEffect);
         }
         U.r_2.h((e2.a_2) rememberedEffect, composer);
@@ -137,10 +137,10 @@ public final class BoardLayoutLambda implements e2.f_2 {
         boolean dragKeysChanged = composer.h(clickState) | composer.f(mutableLong);
         Object rememberedDrag = composer.P();
         if (dragKeysChanged || rememberedDrag == empty) {
-            rememberedDrag = new DragLambda(clickState, mutableLong, null);
+            rememberedDrag = new FlushPendingRequests(clickState, mutableLong);
             composer.k0(rememberedDrag);
         }
-        U.r_2.f(list, intState, columns, (e2.e_2) rememberedDrag, composer);
+        U.r_2.f(list, intState, columns, rememberedDrag, composer);
         boolean styleChanged4 = composer.f(styleHolder);
         Object rememberedHolder = composer.P();
         if (styleChanged4 || rememberedHolder == empty) {
@@ -148,8 +148,8 @@ public final class BoardLayoutLambda implements e2.f_2 {
             composer.k0(rememberedHolder);
         }
         U.X_2 modifierHolder = (U.X_2) rememberedHolder;
-        List colors = ListHolder.colors;
-        long color = ((p0.t_2) colors.get(W1.f_2.s(gameRepository.state().colorIndex, 0, colors.size() - 1))).a_3;
+        List colors = ThemeColors.gradientColors;
+        long color = ((p0.t_2) colors.get(W1.f_2.s(gameRepository.getSettings().table, 0, colors.size() - 1))).a_3;
         t.z_2 fillSize = t.c0_2.c;
         // The handler captures every one of these objects, so each is a key; a stale capture would
         // keep using an old layout or card list.
@@ -168,7 +168,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
         Object rememberedLayoutLambda = composer.P();
         SolitaireGame solitaireGame = this.boardPositions;
         if (layoutKeysChanged || rememberedLayoutLambda == empty) {
-            LayoutLambda layoutLambda = new LayoutLambda(color, gameViewModel, renderer, solitaireGame, pileState, boardState, mutableLong, modifierHolder, list, clickState, platform);
+            BoardCanvasDraw layoutLambda = new BoardCanvasDraw(color, gameViewModel, renderer, solitaireGame, pileState, boardState, mutableLong, modifierHolder, list, clickState, platform);
             cardList = list;
             composer.k0(layoutLambda);
             rememberedLayoutLambda = layoutLambda;
@@ -179,9 +179,9 @@ public final class BoardLayoutLambda implements e2.f_2 {
         // Pile bounds are multiplied by this to get the node size. E.g. with density.b() at 2.0, a
         // pile 200 wide and 300 tall yields 100 by 150.
         float scale = 1.0f / density.b();
-        int size = solitaireGame.slots().size();
+        int size = solitaireGame.getPiles().size();
         for (int pileIndex = 0; pileIndex < size; pileIndex++) {
-            o0.c_2 bounds = boardState.pileBounds(pileIndex, cardList);
+            o0.c_2 bounds = boardState.positionFor(pileIndex, cardList);
             // Keyed on the pile state and the pile index, so each pile's move list is recomputed
             // after every state change.
             boolean movesKeysChanged = composer.f(pileState) | composer.d(pileIndex);
@@ -193,7 +193,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
                     Move move = (Move) candidate;
                     // Moves from or to this pile, plus the stock move when this pile is the stock
                     if (move.from == pileIndex || move.to == pileIndex
-                            || ((Slot) solitaireGame.slots().get(pileIndex)).kind == PileKind.STOCK && move.equals(solitaireGame.stockMove(pileState))) {
+                            || ((Slot) solitaireGame.getPiles().get(pileIndex)).kind == PileKind.STOCK && move.equals(solitaireGame.findStockMove(pileState))) {
                         arrayList.add(candidate);
                     }
                 }
@@ -206,7 +206,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
             if (descriptionKeysChanged || rememberedDescription == empty) {
                 f2.j_2.f(pileState, "state");
                 // pileIndex runs over slots, so piles must have at least as many entries as slots.
-                int[] cards = pileState.piles[pileIndex];
+                int[] cards = pileState.cells[pileIndex];
                 String pileName = solitaireGame.pileName(pileIndex);
                 if (cards.length == 0) {
                     // An empty pile skips the card scan and reads as "<name>, empty".
@@ -230,7 +230,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
                     ArrayList cardNames = new ArrayList(S1.n_2.U(faceUpCards, 10));
                     Iterator it = faceUpCards.iterator();
                     while (it.hasNext()) {
-                        cardNames.add(solitaireGame.cardSet().name(((Number) it.next()).intValue() & 127));
+                        cardNames.add(solitaireGame.getLayout().name(((Number) it.next()).intValue() & 127));
                     }
                     ArrayList parts = new ArrayList();
                     if (faceDownCount > 0) {
@@ -239,7 +239,7 @@ public final class BoardLayoutLambda implements e2.f_2 {
                     // Piles that are not foundations and have an offset other than NONE list every
                     // face-up card. Foundations and NONE piles name one card and give the total,
                     // which includes face-down cards.
-                    if (((Slot) solitaireGame.slots().get(pileIndex)).kind != PileKind.FOUNDATION && ((Slot) solitaireGame.slots().get(pileIndex)).offset != PileOffset.NONE) {
+                    if (((Slot) solitaireGame.getPiles().get(pileIndex)).kind != PileKind.FOUNDATION && ((Slot) solitaireGame.getPiles().get(pileIndex)).fan != PileOffset.NONE) {
                         if (!cardNames.isEmpty()) {
                             parts.add(S1.m_2.f0(cardNames, ", ", null, null, null, 62));
                         }

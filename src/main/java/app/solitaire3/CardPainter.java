@@ -40,7 +40,7 @@ public final class CardPainter implements e2.c_2 {
         List gradients = ThemeColors.gradients;
         final CardLook look = this.style;
         final int column = this.column;
-        final long special = ThemeColors.suitColor(column, look.palette);
+        final long special = ThemeColors.suitColor(column, look.fourColor);
         // The corner radius is 8% of the width and is the same on both axes. A width of 100 gives
         // a radius of 8.
         final float corner = 0.08f * width1;
@@ -92,19 +92,19 @@ public final class CardPainter implements e2.c_2 {
         final float suitX = ((int)(crossed >> 32) - suitSize) / 2.0f + f;
         final float suitY = (int)(crossed & 0xffffffffL) * 0.92f + top;
         final long suitXBits = Float.floatToRawIntBits(suitX);
-        SuitLook.drawSuit(canvas2, column, Float.floatToRawIntBits(suitY) & 0xffffffffL | suitXBits << 32, suitSize, special, false);
+        CardShapes.drawSuit(canvas2, column, Float.floatToRawIntBits(suitY) & 0xffffffffL | suitXBits << 32, suitSize, special, false);
         if (isIntermediateSize)
         {
             // With a large index there is no mirrored corner. A face card fills the lower right
             // area, and any other rank gets one suit of 48% of the width.
             if (rank >= 11)
             {
-                _this.drawFaceCard(canvas2, rank, column,
+                _this.drawPicture(canvas2, rank, column,
                         new o0.c_2(width1 * 0.36f, 0.36f * height, 0.94f * width1, 0.96f * height), special);
             } else
             {
                 final long centerX = Float.floatToRawIntBits(0.42f * width1);
-                SuitLook.drawSuit(canvas2, column, Float.floatToRawIntBits(height * 0.5f) & 0xffffffffL | centerX << 32,
+                CardShapes.drawSuit(canvas2, column, Float.floatToRawIntBits(height * 0.5f) & 0xffffffffL | centerX << 32,
                         width1 * 0.48f, special, false);
             }
         } else
@@ -126,7 +126,7 @@ public final class CardPainter implements e2.c_2 {
                 T0.F_2.d(canvas2, label,
                         (long)Float.floatToRawIntBits(f - (f2.j_2.b(point, "10") ? width1 * 0.025f : zero)) << 32
                         | Float.floatToRawIntBits(top) & 0xffffffffL);
-                SuitLook.drawSuit(canvas2, column, (long)Float.floatToRawIntBits(suitX) << 32 | Float.floatToRawIntBits(suitY) & 0xffffffffL,
+                CardShapes.drawSuit(canvas2, column, (long)Float.floatToRawIntBits(suitX) << 32 | Float.floatToRawIntBits(suitY) & 0xffffffffL,
                         suitSize, special, false);
             } catch (Throwable error)
             {
@@ -147,16 +147,16 @@ public final class CardPainter implements e2.c_2 {
                 final float aceSize = width1 * 0.42f;
                 final float half = aceSize / two;
                 final long aceX = Float.floatToRawIntBits(halfWidth - half);
-                SuitLook.drawSuit(canvas2, column, Float.floatToRawIntBits(halfHeight - half) & 0xffffffffL | aceX << 32, aceSize, special, false);
+                CardShapes.drawSuit(canvas2, column, Float.floatToRawIntBits(halfHeight - half) & 0xffffffffL | aceX << 32, aceSize, special, false);
             } else if (rank >= 11)
             {
-                _this.drawFaceCard(canvas2, rank, column,
+                _this.drawPicture(canvas2, rank, column,
                         new o0.c_2(0.27f * width1, 0.1f * height, 0.73f * width1, 0.9f * height), special);
             } else
             {
                 final float pipSize = width1 * 0.15f;
-                Object layouts = SuitLook.pipLayouts;
-                // The positions come from SuitLook.pipLayouts for this rank. pip.d and pip.e are
+                Object layouts = CardShapes.pipLayouts;
+                // The positions come from CardShapes.pipLayouts for this rank. pip.d and pip.e are
                 // placed inside the pip area, and each pip is centred on its point.
                 for (R1.g_2 pip : (List<R1.g_2>)S1.y_2.R(rank, (Map)layouts))
                 {
@@ -167,7 +167,7 @@ public final class CardPainter implements e2.c_2 {
                     float halfPip = pipSize / two;
                     long pipX = Float.floatToRawIntBits(x - halfPip);
                     // Pips in the lower part are drawn upside down.
-                    SuitLook.drawSuit(canvas2, column, Float.floatToRawIntBits(y - halfPip) & 0xffffffffL | pipX << 32, pipSize, special,
+                    CardShapes.drawSuit(canvas2, column, Float.floatToRawIntBits(y - halfPip) & 0xffffffffL | pipX << 32, pipSize, special,
                             fractionY > 0.55f);
                 }
             }

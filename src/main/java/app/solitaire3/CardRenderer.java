@@ -39,7 +39,7 @@ public final class CardRenderer {
     }
 
     public final void drawPicture(r0.d_2 canvas2, int rank, int suit, o0.c_2 rect, long color) {
-        p0.f_2 image = (p0.f_2) ((M1.a_2) this.art.e).g(rank, suit);
+        p0.f_2 image = (p0.f_2) ((e2.e_2) this.art.e).g(rank, suit);
         float left = rect.a;
         float right = rect.c;
         if (image != null) {
@@ -67,7 +67,7 @@ public final class CardRenderer {
         CardShapes.drawSuit(canvas2, suit, (4294967295L & Float.floatToRawIntBits(top)) | ((long) Float.floatToRawIntBits(centerX - half) << 32), width * 0.6f, color, false);
     }
 
-    public static void drawFace(CardRenderer cardRenderer, r0.d_2 canvas2, N1.Deck deck, int card, long topLeft, long size, CardLook cardLook, HighlightKind highlight) {
+    public static void drawFace(CardRenderer cardRenderer, r0.d_2 canvas2, solitaire.Deck deck, int card, long topLeft, long size, CardLook cardLook, CardHighlight highlight) {
         cardRenderer.getClass();
         f2.Intrinsics.f(canvas2, "$this$face");
         f2.Intrinsics.f(deck, "deck");
@@ -77,23 +77,23 @@ public final class CardRenderer {
         int height = Math.max(1, h2.a_2.K(Float.intBitsToFloat((int) (size & 4294967295L))));
         int rank = deck.rankOf(card);
         int suit = deck.suitOf(card);
-        // Two faces share a bitmap only when rank, suit, pixel size, faceStyle and pipStyle all
+        // Two faces share a bitmap only when rank, suit, pixel size, fourColor and largeIndex all
         // match.
-        drawCached(canvas2, cardRenderer.cachedBitmap("f" + rank + ":" + suit + ":" + width + ":" + height + ":" + cardLook.faceStyle + ":" + cardLook.pipStyle, width, height, new CardPainter(cardRenderer, rank, suit, width, height, cardLook)), topLeft, size, highlight);
+        drawCached(canvas2, cardRenderer.cachedBitmap("f" + rank + ":" + suit + ":" + width + ":" + height + ":" + cardLook.fourColor + ":" + cardLook.largeIndex, width, height, new CardPainter(cardRenderer, rank, suit, width, height, cardLook)), topLeft, size, highlight);
     }
 
     // Bit 3 of mask selects the default highlight.
-    public static void drawBack(CardRenderer cardRenderer, r0.d_2 canvas2, long topLeft, long size, CardLook cardLook, HighlightKind highlight, int mask) {
-        HighlightKind kind = (mask & 8) != 0 ? HighlightKind.NONE : highlight;
+    public static void drawBack(CardRenderer cardRenderer, r0.d_2 canvas2, long topLeft, long size, CardLook cardLook, CardHighlight highlight, int mask) {
+        CardHighlight kind = (mask & 8) != 0 ? CardHighlight.NONE : highlight;
         cardRenderer.getClass();
         f2.Intrinsics.f(canvas2, "$this$back");
         int width = Math.max(1, h2.a_2.K(Float.intBitsToFloat((int) (size >> 32))));
         int height = Math.max(1, h2.a_2.K(Float.intBitsToFloat((int) (4294967295L & size))));
-        // Backs are keyed only by backIndex and pixel size, for example b3:100:140.
-        drawCached(canvas2, cardRenderer.cachedBitmap("b" + cardLook.backIndex + ":" + width + ":" + height, width, height, new PicturePainter(cardRenderer, width, height, cardLook)), topLeft, size, kind);
+        // Backs are keyed only by back and pixel size, for example b3:100:140.
+        drawCached(canvas2, cardRenderer.cachedBitmap("b" + cardLook.back + ":" + width + ":" + height, width, height, new PicturePainter(cardRenderer, width, height, cardLook)), topLeft, size, kind);
     }
 
-    public static void drawHighlight(r0.d_2 canvas2, long size, long cornerRadius, HighlightKind highlight) {
+    public static void drawHighlight(r0.d_2 canvas2, long size, long cornerRadius, CardHighlight highlight) {
         // Ordinal 0 draws nothing, ordinals 1 and 4 both draw in red, and any other ordinal
         // throws.
         int ordinal = highlight.ordinal();
@@ -118,7 +118,7 @@ public final class CardRenderer {
         }
     }
 
-    public static void drawCached(r0.d_2 canvas2, p0.f_2 image, long topLeft, long size, HighlightKind highlight) {
+    public static void drawCached(r0.d_2 canvas2, p0.f_2 image, long topLeft, long size, CardHighlight highlight) {
         C.j0_2 drawContext = canvas2.Y();
         long previousSize = drawContext.i();
         drawContext.d().h();
@@ -141,7 +141,7 @@ public final class CardRenderer {
      * density. The image is stored under key, so later calls with the same key skip painting
      * entirely.
      */
-    public final p0.f_2 cachedBitmap(String key, int width, int height, e2.Function1 painter) {
+    public final p0.f_2 cachedBitmap(String key, int width, int height, e2.c_2 painter) {
         HashMap map = this.bitmaps;
         Object cached = map.get(key);
         if (cached == null) {

@@ -2,13 +2,12 @@ package app.solitaire3;
 
 import app.solitaire4.CardStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that passes a GameSetFilter with the same removeFirst and card to
  * navigator.updateSettings.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements e2.a_2 {
     public final GameRepository navigator;
     public final boolean removeFirst;
     public final CardStyle card;
@@ -21,7 +20,7 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.navigator.updateSettings(new GameSetFilter(this.removeFirst, this.card));
         return Unit.INSTANCE;
     }

@@ -4,23 +4,23 @@ import app.background.FeedbackSendTask;
 import app.solitaire2.GameServices;
 
 /**
- * The constructor argument order chooses the action. (AppState, FeedbackViewModel) copies the
- * ticket id, and (FeedbackViewModel, AppState) sends the pending report.
+ * The constructor argument order chooses the action. (GameRepository, FeedbackViewModel) copies the
+ * ticket id, and (FeedbackViewModel, GameRepository) sends the pending report.
  */
 public final class ClickHandler implements e2.a_2 {
 
     public final int kind;
-    public final AppState appState;
+    public final GameRepository appState;
 
     public final FeedbackViewModel feedbackViewModel;
 
-    public ClickHandler(AppState appState, FeedbackViewModel feedbackViewModel) {
+    public ClickHandler(GameRepository appState, FeedbackViewModel feedbackViewModel) {
         this.kind = 0;
         this.appState = appState;
         this.feedbackViewModel = feedbackViewModel;
     }
 
-    public ClickHandler(FeedbackViewModel feedbackViewModel, AppState appState) {
+    public ClickHandler(FeedbackViewModel feedbackViewModel, GameRepository appState) {
         this.kind = 1;
         this.feedbackViewModel = feedbackViewModel;
         this.appState = appState;
@@ -30,10 +30,10 @@ public final class ClickHandler implements e2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.appState.services.copyText((String) ((U.h0_2) this.feedbackViewModel.ticketId).getValue());
+                this.appState.context.copyText((String) ((U.h0_2) this.feedbackViewModel.ticketId).getValue());
                 return R1.o_2.a;
             default:
-                GameServices gameServices = this.appState.services;
+                GameServices gameServices = this.appState.context;
                 FeedbackViewModel feedbackViewModel = this.feedbackViewModel;
                 feedbackViewModel.getClass();
                 FeedbackReport feedbackReport = (FeedbackReport) ((U.h0_2) feedbackViewModel.pendingReport).getValue();

@@ -7,10 +7,10 @@ public final class ContentLambda implements e2.Function2 {
     public final String title;
     public final v0.e_2 modifier;
     public final boolean selected;
-    public final e2.Function0 onClick;
+    public final e2.a_2 onClick;
     public final int index;
 
-    public ContentLambda(final String title, final v0.e_2 modifier, final boolean selected, final e2.Function0 onClick, final int changed, final int index) {
+    public ContentLambda(final String title, final v0.e_2 modifier, final boolean selected, final e2.a_2 onClick, final int changed, final int index) {
         this.title = title;
         this.modifier = modifier;
         this.selected = selected;
@@ -27,7 +27,7 @@ public final class ContentLambda implements e2.Function2 {
         final int changed = U.r_2.E(7);
         final String title = this.title;
         final v0.e_2 modifier = this.modifier;
-        final e2.Function0 onClick = this.onClick;
+        final e2.a_2 onClick = this.onClick;
         final int index = this.index;
         SettingsScreenKt.choiceRow(title, modifier, this.selected, onClick, composer, changed, index);
         return R1.Unit.a;

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 // Once the grid has a width, draws the tiles again each time the list of shown games changes,
 // dropping the pass that was still running.
 class DealCheckLauncher(
-    private val game: AppState,
+    private val game: GameRepository,
     private val solver: TileBitmapCache,
     private val sizeState: State<IntSize>,
     private val density: Density,
     private val gridState: LazyGridState,
-) {
-    suspend fun runLaunch() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // With no width yet this returns at once and never watches the list, so a later call is
         // needed once the grid has been measured.
         if (sizeState.value.width <= 0) return

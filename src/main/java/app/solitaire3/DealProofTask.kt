@@ -1,5 +1,6 @@
 package app.solitaire3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import solitaire.DealKind
@@ -13,25 +14,32 @@ class DealProofTask(
     private val dealSpec: Variant,
     private val solverRef: GameInfo,
     private val gameRef: SolitaireGame,
-) {
-    suspend fun runProof() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null result means the search found no proven winnable deal.
-        val found = withContext(Dispatchers.Default) { SeedSearchCoroutine(gameRef, solverRef, dealSpec, session).invoke() }
+        val found = withContext(Dispatchers.Default) {
+            // The search stops early once this scope is cancelled; SeedSearchCoroutine reads it from its copy (l).
+            val ctx = coroutineContext
+            val search = SeedSearchCoroutine(gameRef, solverRef, dealSpec, session, null).l(null, object : p2.t_2 { override val coroutineContext = ctx })
+            (search as SeedSearchCoroutine).n(Unit) as DealReference?
+        }
         // Cleared on both paths, before either game starts.
-        session.status = null
+        session.setStatus(null)
         if (found != null) {
             session.startGame(found)
-            session.notice = "This deal is proven winnable with every card known."
+            session.setNotice("This deal is proven winnable with every card known.")
         } else {
             session.startGame(
                 DealReference(
                     dealSpec,
                     1,
                     DealKind.RANDOM,
-                    seed = ByteArray(64).also { session.platform.random.nextBytes(it) },
+                    0L,
+                    ByteArray(64).also { session.platform.random.nextBytes(it) },
+                    8,
                 ),
             )
-            session.notice = "No winnable deal was proven within 12 seconds, so this deal is unchecked."
+            session.setNotice("No winnable deal was proven within 12 seconds, so this deal is unchecked.")
         }
     }
 }

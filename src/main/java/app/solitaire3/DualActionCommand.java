@@ -5,7 +5,7 @@ import R.p1_2;
 import i0.r_2;
 
 /**
- * Kind is fixed by the constructor: 0 renders SwitchItem and 1 forwards to p1_2.a. For kind 0,
+ * Kind is fixed by the constructor: 0 renders SwitchRow and 1 forwards to p1_2.a. For kind 0,
  * primary and secondary hold title and subtitle; for kind 1 they hold modifier and colors. The
  * casts in g depend on that.
  */
@@ -54,7 +54,7 @@ public final class DualActionCommand implements e2.e_2 {
                 // The lowest bit is forced on and defaults passes through unchanged; both branches
                 // do this.
                 int flags = U.r_2.E(this.changed | 1);
-                SolitaireScreensKt.SwitchItem((String) this.primary, (String) this.secondary, this.checked, this.enabled, this.onCheckedChange, composer, flags, this.defaults);
+                SolitaireScreensKt.SwitchRow((String) this.primary, (String) this.secondary, this.checked, this.enabled, this.onCheckedChange, composer, flags, this.defaults);
                 return R1.o_2.a;
             default:
                 U.q_2 switchComposer = (U.q_2) composerArg;

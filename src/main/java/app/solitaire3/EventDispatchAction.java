@@ -1,15 +1,13 @@
 package app.solitaire3;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** Dispatches game events to the repository. */
-public final class EventDispatchAction implements Function0 {
+/** Navigation buttons: each kind opens a screen through the repository or clears the version history shown. */
+public final class EventDispatchAction implements e2.a_2 {
 
     /**
-     * 3 and 10 both send Hint, 7 and 9 both start a lesson, and 8 and every unlisted index clear
-     * history.
+     * 3 and 10 both open About, 5 and 6 the version history, 7 and 9 the feedback form (keeping the
+     * screens to return to), and 8 and every unlisted index clear the history.
      */
     public final int caseIndex;
     public final GameRepository sink;
@@ -20,39 +18,39 @@ public final class EventDispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                this.sink.setGame(NewDeal.INSTANCE);
+                this.sink.setGame(StatsScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sink.setGame(Restart.INSTANCE);
+                this.sink.setGame(EndingsScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.sink.setGame(Undo.INSTANCE);
+                this.sink.setGame(SettingsScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.sink.setGame(Hint.INSTANCE);
+                this.sink.setGame(AboutScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.sink.setGame(Solve.INSTANCE);
+                this.sink.setGame(VariantScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 5: {
                 GameRepository gameRepository = this.sink;
-                // History is cleared before EndLesson is sent.
+                // History is cleared before the version history opens.
                 gameRepository.clearHistory();
-                gameRepository.setGame(EndLesson.INSTANCE);
+                gameRepository.setGame(HistoryScreen.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6:
-                this.sink.setGame(EndLesson.INSTANCE);
+                this.sink.setGame(HistoryScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 7: {
                 GameRepository gameRepository2 = this.sink;
-                // The pair is built before setGame, so it holds the game as it was before
-                // StartLesson.
-                gameRepository2.pendingState = new Pair<>(gameRepository2.getGame(), gameRepository2.previousGame);
-                gameRepository2.setGame(StartLesson.INSTANCE);
+                // The pair is built before setGame, so it holds the screens as they were before
+                // the feedback form.
+                gameRepository2.pendingState = new R1.g_2(gameRepository2.getGame(), gameRepository2.previousGame);
+                gameRepository2.setGame(FeedbackScreen.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8:
@@ -60,12 +58,12 @@ public final class EventDispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 9: {
                 GameRepository gameRepository3 = this.sink;
-                gameRepository3.pendingState = new Pair<>(gameRepository3.getGame(), gameRepository3.previousGame);
-                gameRepository3.setGame(StartLesson.INSTANCE);
+                gameRepository3.pendingState = new R1.g_2(gameRepository3.getGame(), gameRepository3.previousGame);
+                gameRepository3.setGame(FeedbackScreen.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10:
-                this.sink.setGame(Hint.INSTANCE);
+                this.sink.setGame(AboutScreen.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.sink.clearHistory();

@@ -1,17 +1,18 @@
 package app.solitaire3
 
 import app.stats.GameCatalog
-import solitaire.GameFamily
-import solitaire.GameRegistry
+import kotlinx.coroutines.CoroutineScope
+import solitaire.GameHash
+import solitaire.VariantId
 
-suspend fun FamilyIndexFinder(
-    scope: y.b_2, family: GameFamily
-) {
+class FamilyIndexFinder(
+    private val scope: y.b_2, private val family: VariantId
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(launchScope: CoroutineScope) {
     // Gives -1 when no game is in the family, and that -1 is passed on.
-    val firstIndex = GameCatalog.gameNames.indexOfFirst {
-        GameRegistry.getGamesByKey().getValue(
+    val firstIndex = GameCatalog.gameIds.indexOfFirst {
+        (solitaire.GameCatalog.getGamesByKey().getValue(
             it
-        ).info.family == family
+        ) as GameHash).info.family == family
     }
     y.F_2.g(scope, firstIndex)
-}
+} }

@@ -1,7 +1,6 @@
 package app.solitaire3;
 
 import R1.Unit;
-import app.common.ArrayUtil;
 import app.util.AppHelpers;
 import e2.Function2;
 import java.util.ArrayList;
@@ -24,9 +23,8 @@ public final class FavouriteStarIcon implements Function2 {
             boolean isFavourite = this.isFavourite;
             v0.e_2 icon;
             if (isFavourite) {
-                // Each icon is built on first use and kept in a static field. The filled and
-                // border icons have separate caches in different classes.
-                icon = AppHelpers.cachedFilledStar;
+                // Each icon is built on first use and kept in a static field of its own.
+                icon = AppHelpers.firstCachedIcon;
                 if (icon == null) {
                     // Every coordinate below lies in the 24-by-24 space given here.
                     v0.d_2 imageVectorBuilder = new v0.d_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -46,10 +44,10 @@ public final class FavouriteStarIcon implements Function2 {
                     pathBuilder.b();
                     v0.d_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, 0, solidColor);
                     icon = imageVectorBuilder.b();
-                    AppHelpers.cachedFilledStar = icon;
+                    AppHelpers.firstCachedIcon = icon;
                 }
             } else {
-                icon = ArrayUtil.cachedStarBorder;
+                icon = AppHelpers.secondCachedIcon;
                 if (icon == null) {
                     v0.d_2 imageVectorBuilder = new v0.d_2("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = v0.F_2.a;
@@ -82,7 +80,7 @@ public final class FavouriteStarIcon implements Function2 {
                     pathBuilder.j(12.0f, 15.4f);
                     pathBuilder.b();
                     v0.d_2.a(imageVectorBuilder, (ArrayList) pathBuilder.e, 0, solidColor);
-                    icon = ArrayUtil.cachedStarBorder = imageVectorBuilder.b();
+                    icon = AppHelpers.secondCachedIcon = imageVectorBuilder.b();
                 }
             }
             // The text names the opposite of the current state: remove when already a favourite,

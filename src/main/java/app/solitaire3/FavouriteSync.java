@@ -23,9 +23,9 @@ public final class FavouriteSync implements Function0 {
         // When the code cannot be parsed, nothing happens: no navigation and no game start.
         DealReference deal = AppHelpers.parseGameCode(this.entry.code);
         if (deal != null) {
-            GameRoute route = GameRoute.INSTANCE;
+            Screen route = PlayScreen.INSTANCE;
             // The route is opened first, then the parsed deal starts with the variant it records.
-            this.store.open(route);
+            this.store.setGame(route);
             this.state.startVariant(deal.variant, deal);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.solitaire3;
 import solitaire.DealReference;
 import solitaire.GameInfo;
 import app.stats.SavedGame;
-import app.stats.TimeFormat;
+import app.stats.DurationFormat;
 import callbacks.Callback3;
 import checks.Checks;
 import core.UnitValue;
@@ -112,7 +112,7 @@ public final class FeedbackCard implements Callback3 {
                 AppStatics.playArrow = b;
                 icon = b;
             }
-            IconView.draw(icon, null, null, AppColors.iconTint, composer, 48, 4);
+            IconView.draw(icon, null, null, ThemeColors.accent, composer, 48, 4);
             Spacing.spacer(composer, Sizes.width(root, 10));
             // The weight is the constant 1.0, so this check always passes and the error branch
             // never runs.
@@ -139,9 +139,9 @@ public final class FeedbackCard implements Callback3 {
             // lesson saves.
             String b2 = this.settings.describe(this.theme);
             SavedGame savedGame = this.model;
-            Label.show(Strings.concat("Continue: ", b2, savedGame.isLesson ? " (lesson)" : ""), null, 0L, 0L, null, FontWeights.bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+            Label.show(Strings.concat("Continue: ", b2, savedGame.lesson ? " (lesson)" : ""), null, 0L, 0L, null, FontWeights.bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
             long j = Colors.gray;
-            Label.show("Time so far " + TimeFormat.format(savedGame.elapsed), null, j, TextUnits.sp(13), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Label.show("Time so far " + DurationFormat.formatDuration(savedGame.elapsedMs), null, j, TextUnits.sp(13), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The first call closes the column and the second the row, matching the two startNode
             // calls.
             composer.endNode(true);

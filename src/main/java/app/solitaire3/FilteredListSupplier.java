@@ -41,7 +41,7 @@ public final class FilteredListSupplier implements e2.a_2 {
                     Object element = keys.get(index);
                     index++;
                     String candidate = (String) element;
-                    if (GameCatalog.variants.contains(candidate)) {
+                    if (GameCatalog.gameIds.contains(candidate)) {
                         variants.add(element);
                     }
                 }

@@ -27,21 +27,21 @@ public final class GameActionTask implements e2.a_2 {
                 this.viewModel.pauseTimer();
                 return R1.o_2.a;
             case 1:
-                this.viewModel.setPrompt(null);
+                this.viewModel.setNotice(null);
                 return R1.o_2.a;
             case 2: {
                 final GameViewModel viewModel = this.viewModel;
                 final PlaySession session = viewModel.getGameState();
                 if (session != null) {
-                    // The hint flag is raised only when a session exists, and before the idle loop
+                    // The computing flag is raised only when a session exists, and before the idle loop
                     // is started for that session.
-                    viewModel.setHintPending(true);
-                    p2.v_2.p(viewModel.scope, null, new IdleTimerLoop(viewModel, session, null), 3);
+                    viewModel.setComputing(true);
+                    p2.v_2.p(viewModel.scope, null, new IdleTimerLoop(viewModel, session), 3);
                 }
                 return R1.o_2.a;
             }
             case 3:
-                this.viewModel.closeOverlay();
+                this.viewModel.undo();
                 return R1.o_2.a;
             case 4: {
                 GameViewModel vm = this.viewModel;
@@ -53,7 +53,7 @@ public final class GameActionTask implements e2.a_2 {
                 }
                 vm.setStatus(null);
                 if (vm.getGameState() == null) {
-                    vm.repository.setGame(MenuScreen.INSTANCE);
+                    vm.app.setGame(MenuScreen.INSTANCE);
                 }
                 return R1.o_2.a;
             }
@@ -78,20 +78,20 @@ public final class GameActionTask implements e2.a_2 {
                 Move hint = (Move) viewModel2.suggestedMove.getValue();
                 // The suggested move is played only during a lesson and while no status message,
                 // such as a running search's, is set.
-                if (hint != null && viewModel2.isLessonActive() && viewModel2.getStatus() == null) {
+                if (hint != null && viewModel2.isHintsOn() && viewModel2.getStatus() == null) {
                     viewModel2.applyMove(hint);
                 }
                 return R1.o_2.a;
             }
             case 8: {
                 GameViewModel gameViewModel = this.viewModel;
-                if (gameViewModel.isLessonActive()) {
+                if (gameViewModel.isHintsOn()) {
                     GameViewModel.advanceSolution(gameViewModel, null, 3);
                 }
                 return R1.o_2.a;
             }
             case 9:
-                this.viewModel.closeOverlay();
+                this.viewModel.undo();
                 return R1.o_2.a;
             case 10: {
                 // Redo: replay the most recently undone group of steps.
@@ -99,7 +99,7 @@ public final class GameActionTask implements e2.a_2 {
                 final PlaySession state = viewModel3.getGameState();
                 // Redo needs a saved group in moves. It is blocked while computing or after the
                 // game ended solved.
-                if (state != null && !viewModel3.isComputing() && !viewModel3.isEndedAgoSolved() && !state.moves.isEmpty()) {
+                if (state != null && !viewModel3.isComputing() && !viewModel3.isSolved() && !state.moves.isEmpty()) {
                     final ArrayList arrayList = state.moves;
                     final Object last = arrayList.remove(arrayList.size() - 1);
                     f2.j_2.e(last, "removeAt(...)");
@@ -130,11 +130,11 @@ public final class GameActionTask implements e2.a_2 {
                 final PlaySession store = vm3.getGameState();
                 // The guard needs a null status and the branch then sets one, so a second search
                 // cannot start while one is pending. Each request adds one to totalCost.
-                if (store != null && vm3.getStatus() == null && !vm3.isEndedAgoSolved()) {
+                if (store != null && vm3.getStatus() == null && !vm3.isSolved()) {
                     store.totalCost++;
                     final State state2 = store.current;
                     vm3.setStatus("Looking for a good move");
-                    vm3.pendingJob = p2.v_2.p(vm3.scope, null, new BestMoveHint(store.game, store.deck, store, state2, vm3, null), 3);
+                    vm3.pendingJob = p2.v_2.p(vm3.scope, null, new BestMoveHint(store.game, store.context, store, state2, vm3), 3);
                 }
                 return R1.o_2.a;
             }

@@ -17,7 +17,7 @@ public final class GameCountSemantics implements e2.c_2 {
         f2.j_2.f(receiver, "$this$semantics");
         // Accessibility text with a plural: a count of 1 gives "1 game", while 0 or 3 give "0
         // games" and "3 games".
-        String description = this.$variant.label + ", " + this.$gameCount + " game" + (this.$gameCount == 1 ? "" : "s");
+        String description = this.$variant.name() + ", " + this.$gameCount + " game" + (this.$gameCount == 1 ? "" : "s");
         Q0.x_2.b(receiver, description);
         return R1.o_2.a;
     }

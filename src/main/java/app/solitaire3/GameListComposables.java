@@ -3,15 +3,15 @@ package app.solitaire3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import app.stats.DurationFormat;
+import app.stats.GameCatalog;
+import app.stats.HistoryEntry;
 import solitaire.VariantId;
-import stats.GameRecord;
-import stats.TimeFormat;
-import stats.VariantCatalog;
 
 /**
  * Lazy-list item content for two lists. Type 0 draws a chip per VariantId, where $selected is the
- * chosen variant and $onClick the select callback. Any other type draws a row per GameRecord,
- * where $selected is a Navigator and $onClick a GameViewModel.
+ * chosen variant and $onClick the select callback. Any other type draws a row per HistoryEntry,
+ * where $selected is the GameRepository and $onClick a GameViewModel.
  */
 public final class GameListComposables implements e2.g_2 {
     public final List $games;
@@ -53,7 +53,7 @@ public final class GameListComposables implements e2.g_2 {
                     boolean selected = variantId == ((VariantId) this.$selected);
                     // Linear search for the group keyed by this variant. Every listed VariantId
                     // must appear in grouped(), or NoSuchElementException is thrown.
-                    ArrayList families = VariantCatalog.grouped();
+                    ArrayList families = GameCatalog.gamesByCategory();
                     int size = families.size();
                     int i = 0;
                     R1.g_2 family;
@@ -80,7 +80,7 @@ public final class GameListComposables implements e2.g_2 {
                     boolean clickInvalid = composer.f(onSelect) | composer.d(variantId.ordinal());
                     Object clickHandler = composer.P();
                     if (clickInvalid || clickHandler == empty) {
-                        clickHandler = new ArgumentCallback(onSelect, 1, variantId);
+                        clickHandler = new ActionRunner(onSelect, variantId, 1);
                         composer.k0(clickHandler);
                     }
                     i0.r_2 selectable = A.c_2.b(withBackground, selected, role, (e2.a_2) clickHandler);
@@ -110,7 +110,7 @@ public final class GameListComposables implements e2.g_2 {
                     U.r_2.t(composer, Integer.valueOf(hash), I0.e_2.f);
                     U.r_2.x(composer, I0.e_2.g);
                     U.r_2.B(composer, I0.e_2.c, modifier);
-                    ArrayList catalog = VariantCatalog.all;
+                    ArrayList catalog = GameCatalog.gameIds;
                     String label;
                     // The label is chosen by ordinal, so each VariantId constant needs a case
                     // here. Any other ordinal reaches default and throws.
@@ -170,16 +170,16 @@ public final class GameListComposables implements e2.g_2 {
                 if (!composer.S(changed & 1, (changed & 147) != 146)) {
                     composer.V();
                 } else {
-                    GameRecord record = (GameRecord) this.$games.get(index);
+                    HistoryEntry record = (HistoryEntry) this.$games.get(index);
                     composer.a0(-1344118403);
                     t.z_2 fillWidth = t.c0_2.a;
                     U.e_2 empty = U.l_2.a;
                     // The click handler is rebuilt when the record, Navigator or GameViewModel
                     // changes. All three checks run because | is used.
-                    boolean invalid = composer.f(record) | composer.h((Navigator) this.$selected) | composer.h((GameViewModel) this.$onClick);
+                    boolean invalid = composer.f(record) | composer.h((GameRepository) this.$selected) | composer.h((GameViewModel) this.$onClick);
                     Object clickHandler = composer.P();
                     if (invalid || clickHandler == empty) {
-                        clickHandler = new FavouriteSync(record, (Navigator) this.$selected, (GameViewModel) this.$onClick);
+                        clickHandler = new FavouriteSync(record, (GameRepository) this.$selected, (GameViewModel) this.$onClick);
                         composer.k0(clickHandler);
                     }
                     i0.r_2 rowModifier = t.b_2.q(n.w_2.f(fillWidth, false, null, (e2.a_2) clickHandler, 15), 16, 8);
@@ -221,10 +221,10 @@ public final class GameListComposables implements e2.g_2 {
                     A0.a_2.s(columnHash, composer, I0.e_2.f, composer, I0.e_2.g);
                     U.r_2.B(composer, I0.e_2.c, columnMaterialized);
                     R.w1.b(record.title, null, 0L, W1.f_2.K(14), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    String elapsed = TimeFormat.format(record.elapsed);
+                    String elapsed = DurationFormat.formatDuration(record.timeMs);
                     // Example summary: "42 moves, " plus the formatted elapsed time, then ", with
                     // help" when help was used.
-                    String helpNote = record.withHelp ? ", with help" : "";
+                    String helpNote = record.assisted ? ", with help" : "";
                     String summary = record.moves + " moves, " + elapsed + helpNote;
                     long fontSize = W1.f_2.K(12);
                     R.w1.b(summary, null, p0.t_2.d, fontSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);

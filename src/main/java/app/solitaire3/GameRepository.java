@@ -39,7 +39,6 @@ public final class GameRepository {
     public Screen previousGame;
     public final U.h0_2 historyState;
     public final GameServices context;
-    public final RepositoryScope scope;
 
     public R1.g_2 pendingState;
     public String lastError;
@@ -75,7 +74,6 @@ public final class GameRepository {
         this.previousGame = intro;
         // This may hold null when no current game was saved or the saved one failed to parse.
         this.currentState = U.r_2.v(loadPref("current", new LambdaDispatcher(11)));
-        this.scope = new RepositoryScope(0);
         // Both halves of the pair start at the menu screen.
         this.pendingState = new R1.g_2(intro, intro);
         List loadedHistory;

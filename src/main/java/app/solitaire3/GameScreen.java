@@ -149,7 +149,7 @@ public final class GameScreen implements Function3 {
             i0.r_2 modifier2 = p0.z_2.o(paddedModifier, (Function1) lazyItemEffect);
             i0.r_2 clickModifier;
             // With hideShowButton set, no click handler or "Show this game" label is attached, and
-            // no ShowGameAction is created.
+            // no SerialDescriptorBuilder is created.
             if (hideShowButton) {
                 $composer.a0(233080823);
                 $composer.p(false);
@@ -159,7 +159,7 @@ public final class GameScreen implements Function3 {
                 boolean showChanged = $composer.h(viewModel) | $composer.f(this.modifier) | $composer.d(position);
                 Object showAction = $composer.P();
                 if (showChanged || showAction == empty) {
-                    showAction = new ShowGameAction(viewModel, this.modifier, position, 0);
+                    showAction = new SerialDescriptorBuilder(viewModel, this.modifier, position, 0);
                     $composer.k0(showAction);
                 }
                 clickModifier = n.w_2.f(then, false, "Show this game", (Function0) showAction, 13);
@@ -190,14 +190,14 @@ public final class GameScreen implements Function3 {
                 $composer.k0(titleSemantics);
             }
             R.w1.b(title, Q0.p_2.a(then, false, (Function1) titleSemantics), titleColor, titleSize, null, bold, null, 0L, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241576);
-            String categoryTitle = gameInfo.category.title;
-            ArrayList games = GameCatalog.games;
+            String categoryTitle = gameInfo.family.name();
+            ArrayList games = GameCatalog.gameIds;
             // The deal's card array length gives the number of 52-card decks, rounded up.
-            int cardCount = ((int[]) state.game.getDeal().cards).length;
+            int cardCount = ((int[]) state.game.getLayout().data).length;
             // For example, 52 cards give 1, 53 or 104 give 2, and an empty deal gives 0, which
             // renders as "0 decks".
             int decks = (cardCount + 51) / 52;
-            String deckText = (decks == 1 ? "1 deck" : decks + " decks") + " \u00b7 " + S1.y_2.R(gameId, (Map) GameCatalog.labels);
+            String deckText = (decks == 1 ? "1 deck" : decks + " decks") + " \u00b7 " + S1.y_2.R(gameId, (Map) GameCatalog.gameNotes);
             // The win count is only added once at least one game has been played. For example,
             // this gives "category · 2 decks · label · won 3 of 10".
             String subtitleText = categoryTitle + " \u00b7 " + deckText + (gamesPlayed > 0 ? " \u00b7 won " + gamesWon + " of " + gamesPlayed : "");
@@ -206,14 +206,14 @@ public final class GameScreen implements Function3 {
             t.b_2.e($composer, t.c0_2.d(then, 2));
             long descriptionSize = W1.f_2.K(15);
             long descriptionColor = p0.z_2.d(4281545523L);
-            R.w1.b(gameInfo.description, null, descriptionColor, descriptionSize, null, null, null, 0L, 0L, 2, false, 3, 3, null, $composer, 24960, 221568, 208874);
+            R.w1.b(gameInfo.summary, null, descriptionColor, descriptionSize, null, null, null, 0L, 0L, 2, false, 3, 3, null, $composer, 24960, 221568, 208874);
             t.b_2.e($composer, t.c0_2.d(then, sectionSpacing));
             // The play action is keyed on navigator, actions and detail, the same values passed to
-            // GameScreenNavigation with mode 3.
+            // BackgroundTask with kind 3.
             boolean playChanged = $composer.h(navigator) | $composer.h(actions) | $composer.h(detail);
             Object playAction = $composer.P();
             if (playChanged || playAction == empty) {
-                playAction = new GameScreenNavigation(navigator, actions, detail, 3);
+                playAction = new BackgroundTask(navigator, actions, detail, 3);
                 $composer.k0(playAction);
             }
             R.E0.b((Function0) playAction, t.c0_2.e(fillMaxWidth, 52, Float.NaN), false, null, null, null, null, null, c0.j_2.c(-166422753, new CacheStore(gameInfo, 3, subtitle), $composer), $composer, 805306416, 508);
@@ -234,11 +234,11 @@ public final class GameScreen implements Function3 {
             U.r_2.B($composer, fillMaxHeight$default, permanentState);
             A0.a_2.s(savedVersion, $composer, mutableState2, $composer, mutableState3);
             U.r_2.B($composer, modifier3, metricName6);
-            // The left button's action is keyed on gameId rather than detail, with mode 4.
+            // The left button's action is keyed on gameId rather than detail, with kind 4.
             boolean secondChanged = $composer.h(navigator) | $composer.h(actions) | $composer.f(gameId);
             Object secondAction = $composer.P();
             if (secondChanged || secondAction == empty) {
-                secondAction = new GameScreenNavigation(navigator, actions, gameId, 4);
+                secondAction = new BackgroundTask(navigator, actions, gameId, 4);
                 $composer.k0(secondAction);
             }
             // Both row buttons get the same modifier, flags and padding, so they size alike. Only

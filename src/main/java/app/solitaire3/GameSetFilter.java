@@ -4,14 +4,13 @@ import app.solitaire4.CardStyle;
 import app.stats.Settings2;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Settings transform that rebuilds gameIds for this card's id. It returns a copy of the settings
+ * Settings transform that rebuilds the favourites for this card's key. It returns a copy of the settings
  * with only that set replaced.
  */
-public final class GameSetFilter implements Function1 {
+public final class GameSetFilter implements e2.c_2 {
     public final boolean removeFirst;
     public final CardStyle card;
 
@@ -22,13 +21,13 @@ public final class GameSetFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object h(final Object obj) {
         Settings2 $this$updateSettings = (Settings2) obj;
         Intrinsics.checkNotNullParameter($this$updateSettings, "it");
-        Set gameIds = $this$updateSettings.gameIds;
+        Set gameIds = $this$updateSettings.favourites;
         LinkedHashSet updated;
         if (this.removeFirst) {
-            String id = this.card.id;
+            String id = this.card.key;
             // copy the set without the first element equal to the card's id
             updated = new LinkedHashSet<>(S1.y_2.S(gameIds.size()));
             // Set elements are unique, so dropping the first match drops the only one. The
@@ -45,9 +44,9 @@ public final class GameSetFilter implements Function1 {
                 }
             }
         } else {
-            updated = S1.B_2.U(gameIds, this.card.id);
+            updated = (LinkedHashSet) S1.B_2.U(gameIds, this.card.key);
         }
         // The input settings object is left as it is, and the caller gets a new copy.
-        return Settings2.copy$default($this$updateSettings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, updated, 0, 0, null, null, null, 4128767);
+        return Settings2.copy($this$updateSettings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, updated, 0, 0, null, null, null, 4128767);
     }
 }

@@ -9,7 +9,7 @@ import solitaire.GameInfo;
 import solitaire.Variant;
 
 /** Starts the variant, optionally with the deal number typed in. */
-public final class GameStartAction implements Function0 {
+public final class GameStartAction implements e2.a_2 {
 
     public final Variant gameRepository;
     public final GameInfo gameFactory;
@@ -30,7 +30,7 @@ public final class GameStartAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Text that is not a whole number, including empty text, gives null, so the variant starts
         // without a requested deal.
         Long gameNumber = StringsKt.toLongOrNull((String) this.seedState.getValue());
@@ -52,7 +52,7 @@ public final class GameStartAction implements Function0 {
         }
         // onStart runs and the game is cleared before startVariant receives the request.
         this.onStart.invoke();
-        this.eventSink.setGame(ClearRequest.INSTANCE);
+        this.eventSink.setGame(PlayScreen.INSTANCE);
         this.navigator.startVariant(variant, requested);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.solitaire3;
 
 /**
- * Two-argument content callback. Index 0 shows busyMessage() with one button; any other index
+ * Two-argument content callback. Index 0 shows getStatus() with one button; any other index
  * shows the lesson panel with a header, text and a button row.
  */
 public final class GameStatusContent implements e2.e_2 {
     public final int index;
-    public final PuzzleViewModel state;
+    public final GameViewModel state;
 
-    public GameStatusContent(PuzzleViewModel state, int index) {
+    public GameStatusContent(GameViewModel state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -45,9 +45,9 @@ public final class GameStatusContent implements e2.e_2 {
                     U.r_2.B(composer, I0.e_2.c, materialized);
                     R.z0_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     t.b_2.e(composer, t.c0_2.d(modifier, 10));
-                    PuzzleViewModel puzzleViewModel = this.state;
-                    String message = puzzleViewModel.busyMessage();
-                    // A null busyMessage() is shown as an empty string.
+                    GameViewModel puzzleViewModel = this.state;
+                    String message = puzzleViewModel.getStatus();
+                    // A null getStatus() is shown as an empty string.
                     R.w1.b(message == null ? "" : message, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The task is built once and then reused from composer.P(). It is rebuilt only
                     // when composer.h reports a different view model or nothing is stored yet.
@@ -115,12 +115,12 @@ public final class GameStatusContent implements e2.e_2 {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
                     R.w1.b("Lesson", new t.M_2(1.0f, true), titleColor, titleSize, null, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                    PuzzleViewModel puzzleViewModel = this.state;
+                    GameViewModel puzzleViewModel = this.state;
                     // Both branches open a group under a different key and share the p(false) that
                     // follows. As a result, the move count line appears only for positive counts.
-                    if (((Number) puzzleViewModel.movesToWin.getValue()).intValue() > 0) {
+                    if (((Number) puzzleViewModel.hintsLeft.getValue()).intValue() > 0) {
                         composer.a0(-1401579528);
-                        U.h0_2 movesToWin = puzzleViewModel.movesToWin;
+                        U.h0_2 movesToWin = puzzleViewModel.hintsLeft;
                         StringBuilder sb = new StringBuilder();
                         sb.append(((Number) movesToWin.getValue()).intValue());
                         sb.append(" move");
@@ -135,11 +135,11 @@ public final class GameStatusContent implements e2.e_2 {
                     composer.p(false);
                     composer.p(true);
                     t.b_2.e(composer, t.c0_2.d(modifier, 4));
-                    String lesson = (String) puzzleViewModel.lessonText.getValue();
+                    String lesson = (String) puzzleViewModel.hintText.getValue();
                     // Lesson text wins if set. Otherwise the working message shows while
-                    // busyMessage() is non-null, and the tap prompt shows after that.
+                    // getStatus() is non-null, and the tap prompt shows after that.
                     String text = lesson == null
-                            ? puzzleViewModel.busyMessage() != null ? "Working out a winning line..."
+                            ? puzzleViewModel.getStatus() != null ? "Working out a winning line..."
                             : "Tap Show the next move to carry on." : lesson;
                     R.w1.b(text, null, p0.z_2.d(4279900698L), W1.f_2.K(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     float gap = 6;
@@ -169,9 +169,9 @@ public final class GameStatusContent implements e2.e_2 {
                     }
                     R.E0.h((e2.a_2) nextMoveAction, null, false, null, null, null, SolitaireScreensKt.cachedLambda18, composer, 805306368, 510);
                     t.b_2.e(composer, t.c0_2.m(modifier, gap));
-                    // With a hint move set, the hint button is shown, enabled only while isBusy()
+                    // With a hint move set, the hint button is shown, enabled only while isComputing()
                     // is false.
-                    if ((solitaire.Move) puzzleViewModel.hintMove.getValue() != null) {
+                    if ((solitaire.Move) puzzleViewModel.suggestedMove.getValue() != null) {
                         composer.a0(-819786920);
                         boolean hintChanged = composer.h(puzzleViewModel);
                         Object hintAction = composer.P();
@@ -179,13 +179,13 @@ public final class GameStatusContent implements e2.e_2 {
                             hintAction = new GameActionTask(puzzleViewModel, 7);
                             composer.k0(hintAction);
                         }
-                        R.E0.b((e2.a_2) hintAction, null, !puzzleViewModel.isBusy(), null, null, null, null, null, SolitaireScreensKt.cachedLambda19, composer, 805306368, 506);
+                        R.E0.b((e2.a_2) hintAction, null, !puzzleViewModel.isComputing(), null, null, null, null, null, SolitaireScreensKt.cachedLambda19, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         // Without a hint, the idle button appears only when there is neither
                         // lesson text nor a busy message. Otherwise only an empty group with its
                         // own key is opened.
-                        if (lesson == null && puzzleViewModel.busyMessage() == null) {
+                        if (lesson == null && puzzleViewModel.getStatus() == null) {
                             composer.a0(-819782012);
                             boolean idleChanged = composer.h(puzzleViewModel);
                             Object idleAction = composer.P();

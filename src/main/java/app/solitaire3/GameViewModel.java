@@ -12,6 +12,7 @@ import app.stats.HistoryEntry;
 import app.stats.SavedGame;
 import app.stats.Settings2;
 import app.stats.WinFacts;
+import app.screens.GameVariants;
 import app.util.AppHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import solitaire.DealKind;
@@ -172,7 +172,7 @@ public final class GameViewModel {
             GameInfo info = GameRepository.findVariant(str);
             SolitaireGame findGame = GameCatalog.findGame(variant);
             setStatus("Finding a winnable deal");
-            this.pendingJob = p2.v_2.p(this.scope, null, new DealProofTask(findGame, info, variant, this, null), 3);
+            this.pendingJob = p2.v_2.p(this.scope, null, new DealProofTask(this, variant, info, findGame), 3);
             return;
         }
         byte[] seed = new byte[64];
@@ -196,7 +196,7 @@ public final class GameViewModel {
             gameRepository.updateSettings(new SettingsUpdater(gameId, 0));
         }
         GameInfo info = GameRepository.findVariant(gameId);
-        Variant variant = new Variant(info.id, EmptyMap.INSTANCE).withDefaults(info);
+        Variant variant = new Variant(info.id, (Map) S1.u_2.d).resolveAll(info);
         Long dealNumber = (Long) ((Map) GameHints.lessonDeals).get(gameId);
         long number = dealNumber != null ? dealNumber.longValue() : 1L;
         startGame(new DealReference(variant, 1, DealKind.NUMBERED, number, null, 16));
@@ -249,7 +249,7 @@ public final class GameViewModel {
                         contains = game.legalMoves(state).contains(move);
                         if (contains) {
                             states.add(state);
-                            state = game.play(state, move, session.context);
+                            state = game.apply(state, move, session.context);
                         }
                     } while (contains);
                     followed = false;
@@ -326,7 +326,7 @@ public final class GameViewModel {
             long now = System.currentTimeMillis();
             HistoryEntry historyEntry = new HistoryEntry(session.reference.toCode(), info.id, session.reference.describe(info), false, session.countOpen(), getElapsedTime(), now, false, session.finished);
             this.app.updateStats(new RecordAbandon(buildId2, historyEntry, this, session, 1));
-            p2.v_2.p(this.scope, null, new WinCheck(this, game2, session.context, session.start, buildId2, historyEntry, now, null), 3);
+            p2.v_2.p(this.scope, null, new WinCheck(this, game2, session.context, session.start, buildId2, historyEntry, now), 3);
         }
         this.gameState.setValue(null);
         this.app.setCurrent(null);
@@ -349,7 +349,7 @@ public final class GameViewModel {
         }
         SolitaireGame findGame = GameCatalog.findGame(parseGameCode.variant);
         PlaySession session = new PlaySession(findGame, parseGameCode);
-        Iterable split = n2.d_2.k0(savedGame.steps, new char[0]);
+        Iterable split = n2.d_2.k0(savedGame.steps, new char[]{' '});
         ArrayList arrayList = new ArrayList();
         Iterator it = split.iterator();
         while (it.hasNext()) {
@@ -361,8 +361,8 @@ public final class GameViewModel {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
-            boolean startsWith = n2.k_2.X(str, "");
-            Move parseStateString = AppHelpers.parseStateString(n2.d_2.j0(str, ""));
+            boolean startsWith = n2.k_2.X(str, "a");
+            Move parseStateString = AppHelpers.parseStateString(n2.d_2.j0(str, "a"));
             if (parseStateString == null || !session.canApply(parseStateString)) {
                 break;
             }
@@ -374,8 +374,8 @@ public final class GameViewModel {
         }
         setGameState(session);
         this.accumulatedTime = savedGame.elapsedMs;
-        this.hintCount = savedGame.hintCount;
-        session.totalCost = savedGame.undoCount;
+        this.hintCount = savedGame.undoCount;
+        session.totalCost = savedGame.hintCount;
         session.finished = savedGame.assisted;
         this.startedAt = savedGame.startedAtMs;
         State state = session.current;
@@ -436,7 +436,7 @@ public final class GameViewModel {
                 reportInvalidMove();
                 return false;
             }
-            Move findMove = gameState.game.findMove(gameState.current, i2, i3, i4);
+            Move findMove = gameState.game.findMoveTo(gameState.current, i2, i3, i4);
             if (findMove != null) {
                 return applyMove(findMove);
             }
@@ -488,7 +488,7 @@ public final class GameViewModel {
                 return true;
             }
             setComputing(true);
-            p2.v_2.p(this.scope, null, new AutoPlayLoop(this, session2, autoMoves, null), 3);
+            p2.v_2.p(this.scope, null, new AutoPlayLoop(this, session2, autoMoves), 3);
             return true;
         }
         reportInvalidMove();
@@ -558,7 +558,7 @@ public final class GameViewModel {
                     Iterator it0 = list.iterator();
                     while (it0.hasNext()) {
                         Object next0 = it0.next();
-                        if (this.app.getStats().unlockedStyles.contains(((CardStyle) next0).key)) {
+                        if (this.app.getStats().endingsSeen.contains(((CardStyle) next0).key)) {
                             unlocked.add(next0);
                         }
                     }
@@ -584,7 +584,7 @@ public final class GameViewModel {
                 boolean z2 = winFacts2 != null && winFacts2.firstWinAtGame;
                 List list2 = StyleRegistry.forTag(str2);
                 if (!list2.isEmpty()) {
-                    Set set = this.app.getStats().unlockedStyles;
+                    Set set = this.app.getStats().endingsSeen;
                     Iterator it2 = list2.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -680,7 +680,7 @@ public final class GameViewModel {
         State state = gameState.current;
         setSuggestedMove(null);
         setStatus("Working out the lesson");
-        this.pendingJob = p2.v_2.p(this.scope, null, new HintMoveContinuation(this, gameState, state, gameState.game, gameState.context, str, null), 3);
+        this.pendingJob = p2.v_2.p(this.scope, null, new HintMoveContinuation(this, gameState, state, gameState.game, gameState.context, str), 3);
     }
 
     public final void showSuggestion() {

@@ -13,10 +13,10 @@ import runtime.UiComposer;
 public final class LessonContent implements SuspendFunction2 {
     public final int kind;
     public final SavedGame model;
-    public final AppState scope;
-    public final PuzzleViewModel state;
+    public final GameRepository scope;
+    public final GameViewModel state;
 
-    public LessonContent(AppState appState, PuzzleViewModel puzzleViewModel, SavedGame savedGame, int i, int i2) {
+    public LessonContent(GameRepository appState, GameViewModel puzzleViewModel, SavedGame savedGame, int i, int i2) {
         this.kind = i2;
         this.scope = appState;
         this.state = puzzleViewModel;
@@ -34,15 +34,15 @@ public final class LessonContent implements SuspendFunction2 {
                 // The changed flags come from the constant 1, not from the second argument, which
                 // is only unboxed.
                 int i2 = Composing.updateChangedFlags(1);
-                AppState appState = this.scope;
+                GameRepository appState = this.scope;
                 SavedGame savedGame = this.model;
-                HomeScreenKt.ResumeSection(appState, this.state, savedGame, composer, i2);
+                HomeScreenKt.ResumeSection(appState, this.state, savedGame, (U.q_2) composer, i2);
                 return UnitValue.INSTANCE;
             default:
                 int i3 = Composing.updateChangedFlags(1);
-                AppState appState2 = this.scope;
+                GameRepository appState2 = this.scope;
                 SavedGame savedGame2 = this.model;
-                HomeScreenKt.ResumeSection(appState2, this.state, savedGame2, composer, i3);
+                HomeScreenKt.ResumeSection(appState2, this.state, savedGame2, (U.q_2) composer, i3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class LoadGamesCoroutine extends X1.i_2 implements e2.e_2 {
     public final e2.e_2 $client;
-    public final DragState $dragState;
+    public final SpotLayout $dragState;
     public final List $cards;
 
-    public LoadGamesCoroutine(e2.e_2 client, DragState dragState, List list, V1.c_2 continuation) {
+    public LoadGamesCoroutine(e2.e_2 client, SpotLayout dragState, List list, V1.c_2 continuation) {
         super(2, continuation);
         this.$client = client;
         this.$dragState = dragState;

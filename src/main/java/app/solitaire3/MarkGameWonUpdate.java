@@ -3,19 +3,19 @@ package app.solitaire3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import stats.GameRecord;
-import stats.HistoryState;
-import stats.VariantStats;
+import app.stats.GameStats;
+import app.stats.HistoryEntry;
+import app.stats.StatsStore;
 
 /**
- * Update for HistoryState. When no record matches, the same state object is returned unchanged.
+ * Update for StatsStore. When no record matches, the same state object is returned unchanged.
  */
 public final class MarkGameWonUpdate implements e2.c_2 {
-    public final GameRecord $entry;
+    public final HistoryEntry $entry;
     public final long $seed;
     public final String $variantKey;
 
-    public MarkGameWonUpdate(String variantKey, GameRecord entry, long seed) {
+    public MarkGameWonUpdate(String variantKey, HistoryEntry entry, long seed) {
         this.$variantKey = variantKey;
         this.$entry = entry;
         this.$seed = seed;
@@ -24,8 +24,8 @@ public final class MarkGameWonUpdate implements e2.c_2 {
     // Flags the first unfinished game with this code and seed as unwinnable.
     @Override
     public final Object h(Object obj) {
-        GameRecord record;
-        HistoryState state = (HistoryState) obj;
+        HistoryEntry record;
+        StatsStore state = (StatsStore) obj;
         String code = this.$entry.code;
         String variantKey = this.$variantKey;
         f2.j_2.f(variantKey, "variantKey");
@@ -38,23 +38,23 @@ public final class MarkGameWonUpdate implements e2.c_2 {
                 i = -1;
                 break;
             }
-            record = (GameRecord) it.next();
-            if (f2.j_2.b(record.code, code) && record.seed == this.$seed && !record.won) {
+            record = (HistoryEntry) it.next();
+            if (f2.j_2.b(record.code, code) && record.atMs == this.$seed && !record.won) {
                 break;
             }
             i++;
         }
         // Only the first unwon match is considered. If it is already unwinnable nothing changes,
-        // so unwinnableCount rises at most once per record.
-        if (i >= 0 && !((GameRecord) list.get(i)).unwinnable) {
+        // so provenUnwinnable rises at most once per record.
+        if (i >= 0 && !((HistoryEntry) list.get(i)).unwinnable) {
             ArrayList updated = S1.m_2.r0(list);
-            GameRecord old = (GameRecord) updated.get(i);
-            record = new GameRecord(old.code, old.gameId, old.title, old.won, old.moves, old.elapsed, old.seed, true, old.withHelp);
+            HistoryEntry old = (HistoryEntry) updated.get(i);
+            record = new HistoryEntry(old.code, old.gameId, old.title, old.won, old.moves, old.timeMs, old.atMs, true, old.assisted);
             updated.set(i, record);
-            VariantStats stats = state.statsFor(variantKey);
-            // The other VariantStats fields are carried over from stats, and unwinnableCount goes
+            GameStats stats = state.statsFor(variantKey);
+            // The other GameStats fields are carried over from stats, and provenUnwinnable goes
             // up by one. The history is replaced with the updated list.
-            state = HistoryState.copy(state, S1.y_2.V(state.variantStats, new R1.g_2(variantKey, VariantStats.copy(stats, 0, 0, stats.unwinnableCount + 1, 0, 0, 0, 0L, 0, 0, 0L, 0, 2043))), updated, null, null, 0, 28);
+            state = StatsStore.copy$default(state, S1.y_2.V(state.byVariant, new R1.g_2(variantKey, GameStats.copy$default(stats, 0, 0, stats.provenUnwinnable + 1, 0, 0, 0, 0L, 0, 0, 0L, 0, 2043))), updated, null, null, 0, 28);
         }
         return state;
     }

@@ -1,12 +1,11 @@
 package app.solitaire3;
 
-import app.callbacks.VictoryCheck;
 import app.gestures.SwipeGestureDetector;
 import app.stats.GameCatalog;
 
 public final class PagerPageContent implements e2.g_2 {
 
-    public final AppState appState;
+    public final GameRepository appState;
 
     public final GameViewModel viewModel;
 
@@ -18,7 +17,7 @@ public final class PagerPageContent implements e2.g_2 {
 
     public final U.X_2 toggleState;
 
-    public PagerPageContent(AppState appState, GameViewModel viewModel, y.b_2 pagerConfig, TileBitmapCache tileCache, U.X_2 selectionState, U.X_2 toggleState) {
+    public PagerPageContent(GameRepository appState, GameViewModel viewModel, y.b_2 pagerConfig, TileBitmapCache tileCache, U.X_2 selectionState, U.X_2 toggleState) {
         this.appState = appState;
         this.viewModel = viewModel;
         this.pagerConfig = pagerConfig;
@@ -34,7 +33,7 @@ public final class PagerPageContent implements e2.g_2 {
         U.q_2 Composable = (U.q_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
         f2.j_2.f(HorizontalPager, "$this$HorizontalPager");
-        String variant = (String) GameCatalog.variants.get(page);
+        String variant = (String) GameCatalog.gameIds.get(page);
         // The swipe detector is rebuilt whenever the variant at this page changes, or when nothing
         // is remembered yet.
         boolean variantChanged = Composable.f(variant);
@@ -51,12 +50,12 @@ public final class PagerPageContent implements e2.g_2 {
         // Created only once. A later toggleState passed to this class is not picked up by the
         // existing callback.
         if (rememberedCallback == empty) {
-            rememberedCallback = new VictoryCheck(this.toggleState, 5);
+            rememberedCallback = new C.G0_2(this.toggleState, 5);
             Composable.k0(rememberedCallback);
         }
         e2.c_2 callback = (e2.c_2) rememberedCallback;
         // Flag bits 4 to 6 move to bits 10 to 12 (mask 7168), and 0xC00000 is always set.
-        SolitaireScreensKt.VariantPage(this.appState, this.viewModel, variant, page, this.pagerConfig, this.tileCache, onSelect, callback, Composable, (changedFlags << 6) & 7168 | 0xC00000);
+        GameScreens.showGameScreen(this.appState, this.viewModel, variant, page, this.pagerConfig, this.tileCache, onSelect, callback, Composable, (changedFlags << 6) & 7168 | 0xC00000);
         return R1.o_2.a;
     }
 }

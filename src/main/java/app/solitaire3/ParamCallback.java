@@ -1,7 +1,7 @@
 package app.solitaire3;
 
 /**
- * Forwards the stored fields to SolitaireScreens.showToggle; flagsObject is ignored.
+ * Forwards the stored fields to SolitaireScreensKt.showToggle; flagsObject is ignored.
  */
 public final class ParamCallback implements e2.e_2 {
     public final String label;
@@ -23,7 +23,7 @@ public final class ParamCallback implements e2.e_2 {
         U.q_2 composer = (U.q_2) composerObject;
         // The low bit is set on changed before it reaches E.
         int changedFlags = U.r_2.E(changed | 1);
-        SolitaireScreens.showToggle(label, summary, checked, composer, changedFlags, defaults);
+        SolitaireScreensKt.showToggle(label, summary, checked, composer, changedFlags, defaults);
         return R1.o_2.a;
     }
 }

@@ -8,7 +8,7 @@ import app.stats.GameCatalog
 
 // Draws a tile for every game in the catalog: the given names first, then all the others.
 class PendingGameSolver(
-    private val game: AppState,
+    private val game: GameRepository,
     private val solver: TileBitmapCache,
     private val density: Density,
     private val sizeState: State<IntSize>,
@@ -17,9 +17,9 @@ class PendingGameSolver(
     suspend fun runSolves(knownNames: List<String>) {
         // Keeps catalog order for the rest and leaves out every known name, so each game is drawn
         // once unless knownNames itself repeats one.
-        val pending = GameCatalog.gameNames.filter { it !in knownNames }
+        val pending = GameCatalog.gameIds.map { it as String }.filter { it !in knownNames }
         for (gameName in knownNames + pending) {
-            val (name, variant) = findCachedGame(game, gameName)
+            val (name, variant) = resolveGame(game, gameName)
             solver.drawTile(name, sizeState.value, variant, density) { gridState.isScrollInProgress }
         }
     }

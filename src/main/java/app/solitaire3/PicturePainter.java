@@ -39,7 +39,7 @@ public final class PicturePainter implements e2.Function1 {
         float sizeHeight = Float.intBitsToFloat((int) (size & 4294967295L));
         List list = ThemeColors.gradients;
         CardLook cardLook = this.style;
-        R1.Pair pair = (R1.Pair) list.get(W1.f_2.s(cardLook.backIndex, 0, list.size() - 1));
+        R1.Pair pair = (R1.Pair) list.get(W1.f_2.s(cardLook.back, 0, list.size() - 1));
         long baseColor = ((p0.t_2) pair.d).a_3;
         long stripeColor = ((p0.t_2) pair.e).a_3;
         // The corner radius is 8% of the width, so a card 100 wide has corners of radius 8. The

@@ -52,7 +52,7 @@ public final class ProgressLabelUpdater implements Callback1 {
                 Checks.checkNotNull(settings2, "it");
                 // The toggle map gains or overwrites the entry for this key. Mask 3670015 clears
                 // only bit 19, the position of the toggles argument.
-                return Settings2.copyWith(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, MapUtils.withEntry(settings2.toggles, new KeyValue((String) obj2, Boolean.valueOf(z))), null, null, 3670015);
+                return Settings2.copy(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, MapUtils.withEntry(settings2.winnableOnly, new KeyValue((String) obj2, Boolean.valueOf(z))), null, null, 3670015);
             default:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 UnitValue unit = UnitValue.INSTANCE;

@@ -5,8 +5,8 @@ package app.solitaire3
 class RepeatStep(
     private val scrollState: y.b_2,
     private val index: Int,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The index is passed on unchanged.
         y.F_2.g(scrollState, index)
     }

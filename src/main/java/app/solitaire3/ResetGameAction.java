@@ -22,7 +22,7 @@ public final class ResetGameAction implements e2.a_2 {
     public final Object a() {
         this.dialogVisible.setValue(Boolean.FALSE);
         this.onDismiss.a();
-        this.appState.setGame(GameScreen.INSTANCE);
+        this.appState.setGame(PlayScreen.INSTANCE);
         this.viewModel.startLesson(this.lessonId);
         return R1.o_2.a;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultStateHandler implements Function1 {
     public final int caseIndex;
-    public final ResultForm state;
+    public final FeedbackViewModel state;
 
-    public ResultStateHandler(ResultForm resultForm, int i) {
+    public ResultStateHandler(FeedbackViewModel resultForm, int i) {
         this.caseIndex = i;
         this.state = resultForm;
     }
@@ -23,10 +23,10 @@ public final class ResultStateHandler implements Function1 {
                 ((U.h0_2) this.state.sending).setValue(Boolean.FALSE);
                 if (result2 instanceof Sent) {
                     Sent sent = (Sent) result2;
-                    ((U.h0_2) this.state.ticket).setValue(sent.ticket);
+                    ((U.h0_2) this.state.ticketId).setValue(sent.ticket);
                     ((U.h0_2) this.state.statusUrl).setValue(sent.statusUrl);
-                    ((U.h0_2) this.state.draft).setValue(null);
-                    ((U.h0_2) this.state.note).setValue("");
+                    ((U.h0_2) this.state.pendingReport).setValue(null);
+                    ((U.h0_2) this.state.message).setValue("");
                     ((U.h0_2) this.state.captchaReady).setValue(Boolean.FALSE);
                 } else if (result2 instanceof Failed) {
                     ((U.h0_2) this.state.error).setValue(((Failed) result2).message);
@@ -51,13 +51,13 @@ public final class ResultStateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter((Draft) result, "it");
-                ((U.h0_2) this.state.selectedDraft).setValue((Draft) result);
+                Intrinsics.checkNotNullParameter((FeedbackReport) result, "it");
+                ((U.h0_2) this.state.selectedDraft).setValue((FeedbackReport) result);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((String) result, "it");
-                ((U.h0_2) this.state.note).setValue((String) result);
+                ((U.h0_2) this.state.message).setValue((String) result);
                 return Unit.INSTANCE;
             }
             default: {

@@ -172,7 +172,7 @@ public final class ScreenComposables implements Function3 {
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    SolitaireScreensKt.sectionHeader("Recent games (tap to play the deal again)", composer, 6);
+                    SolitaireScreensKt.SectionHeader("Recent games (tap to play the deal again)", composer, 6);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,6 @@
 package app.solitaire3;
 
-import device.Platform;
+import app.solitaire2.GameServices;
 import app.util.AppHelpers;
 import java.util.ArrayList;
 
@@ -52,18 +52,18 @@ public final class SeedSearchCoroutine extends X1.i_2 implements e2.e_2 {
             }
             this.solver.getClass();
             solitaire.DealKind dealKind = solitaire.DealKind.RANDOM;
-            Platform source = this.random.platform;
+            GameServices source = this.random.platform;
             // 64 new random bytes per attempt give each try a different deal.
             byte[] bytes = new byte[64];
             source.random.nextBytes(bytes);
             solitaire.Variant seedSource = this.seedSource;
             solitaire.DealReference gameVariant = new solitaire.DealReference(seedSource, 1, dealKind, 0L, bytes, 8);
             solitaire.SolitaireGame gameSpec = this.gameSpec;
-            byte[] deckBytes = gameVariant.seedBytes(gameSpec.cardCount());
+            byte[] deckBytes = gameVariant.seedBytes(gameSpec.getInfo());
             // The same deck feeds both the starting state and the searcher, so the solver works on
             // the deal that would be played.
             solitaire.Deck deck = new solitaire.Deck(deckBytes);
-            solitaire.PileState initialState = gameSpec.newState(AppHelpers.dealDeck(gameSpec, gameVariant), deck);
+            solitaire.State initialState = gameSpec.deal(AppHelpers.dealDeck(gameSpec, gameVariant), deck);
             new ArrayList<>();
             new ArrayList<>();
             new ArrayList<>();

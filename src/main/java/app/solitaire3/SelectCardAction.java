@@ -2,10 +2,10 @@ package app.solitaire3;
 
 public final class SelectCardAction implements e2.a_2 {
     public final int index;
-    public final PuzzleViewModel state;
+    public final GameViewModel state;
     public final solitaire.PlaySession session;
 
-    public SelectCardAction(PuzzleViewModel state, solitaire.PlaySession session, int index) {
+    public SelectCardAction(GameViewModel state, solitaire.PlaySession session, int index) {
         this.index = index;
         this.state = state;
         this.session = session;

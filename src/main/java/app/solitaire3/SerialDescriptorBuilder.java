@@ -42,7 +42,7 @@ public final class SerialDescriptorBuilder implements Function0 {
             case 0: {
                 y.b_2 pagerState = (y.b_2) this.source;
                 int page = this.count;
-                PageScroll scroll = new PageScroll(pagerState, page, null);
+                RepeatStep scroll = new RepeatStep(pagerState, page);
                 // Mode 0 returns Unit while modes 1 and 2 return Boolean.TRUE, so a caller that
                 // expects a Boolean must use one of those two.
                 p2.v_2.p((p2.t_2) this.owner, null, scroll, 3);
@@ -51,14 +51,14 @@ public final class SerialDescriptorBuilder implements Function0 {
             case 1: {
                 y.b_2 pagerState = (y.b_2) this.source;
                 int page = this.count;
-                PageScrollAction scroll = new PageScrollAction(pagerState, page, null);
+                BackStep scroll = new BackStep(pagerState, page);
                 p2.v_2.p((p2.t_2) this.owner, null, scroll, 3);
                 return Boolean.TRUE;
             }
             case 2: {
                 y.b_2 pagerState = (y.b_2) this.source;
                 int page = this.count;
-                PageScrollRequest scroll = new PageScrollRequest(pagerState, page, null);
+                ForwardStep scroll = new ForwardStep(pagerState, page);
                 p2.v_2.p((p2.t_2) this.owner, null, scroll, 3);
                 return Boolean.TRUE;
             }

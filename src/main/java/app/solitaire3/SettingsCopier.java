@@ -1,11 +1,10 @@
 package app.solitaire3;
 
-import app.stats.Settings;
-import kotlin.jvm.functions.Function1;
+import app.stats.Settings2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Copies settings with one int field replaced by the stored value; the field is chosen at construction. */
-public final class SettingsCopier implements Function1 {
+public final class SettingsCopier implements e2.c_2 {
     public final int caseIndex;
     public final int value;
 
@@ -18,18 +17,18 @@ public final class SettingsCopier implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Object h(Object it) {
         int i = this.caseIndex;
-        Settings settings = (Settings) it;
+        Settings2 settings = (Settings2) it;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // Each case puts the value in a different argument position with its own final
                 // mask; change a position and its mask together.
-                return Settings.copy$default(settings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, this.value, 0, null, null, null, 4063231);
+                return Settings2.copy(settings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, this.value, 0, null, null, null, 4063231);
             default:
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings.copy$default(settings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, this.value, null, null, null, 3932159);
+                return Settings2.copy(settings, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, this.value, null, null, null, 3932159);
         }
     }
 }

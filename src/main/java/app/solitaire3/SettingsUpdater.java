@@ -22,12 +22,12 @@ public final class SettingsUpdater implements e2.c_2 {
             case 0: {
                 Settings2 settings2 = (Settings2) obj;
                 f2.j_2.f(settings2, "it");
-                return Settings2.a(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, this.value, 2097151);
+                return Settings2.copy(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, this.value, 2097151);
             }
             case 1: {
                 Settings2 settings2_2 = (Settings2) obj;
                 f2.j_2.f(settings2_2, "it");
-                return Settings2.a(settings2_2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, this.value, null, 0, 0, null, null, null, 4161535);
+                return Settings2.copy(settings2_2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, this.value, null, 0, 0, null, null, null, 4161535);
             }
             case 2: {
                 // Kind 2 stores value under key Q0.v_2.d. Kind 3 passes value and then the number

@@ -25,10 +25,10 @@ public final class SolverStartTask implements e2.a_2 {
                 final PlaySession pos = viewModel.getGameState();
                 // Status is set before the job is stored. Because the guard needs a null status,
                 // this blocks a second run.
-                if (pos != null && viewModel.getStatus() == null && !viewModel.isEndedAgoSolved()) {
+                if (pos != null && viewModel.getStatus() == null && !viewModel.isSolved()) {
                     final State ui = pos.current;
                     viewModel.setStatus("Checking every line of play");
-                    viewModel.pendingJob = p2.v_2.p(viewModel.scope, null, new SolveResultReporter(pos.game, pos.deck, pos, ui, viewModel, null), 3);
+                    viewModel.pendingJob = p2.v_2.p(viewModel.scope, null, new SolveResultReporter(pos.game, pos.context, pos, ui, viewModel), 3);
                 }
                 return R1.o_2.a;
             }
@@ -37,14 +37,14 @@ public final class SolverStartTask implements e2.a_2 {
                 final GameViewModel viewModel2 = this.owner;
                 final PlaySession pos2 = viewModel2.getGameState();
                 // Unlike kind 0, this kind also refuses while computing.
-                if (pos2 != null && viewModel2.getStatus() == null && !viewModel2.isEndedAgoSolved() && !viewModel2.isComputing()) {
+                if (pos2 != null && viewModel2.getStatus() == null && !viewModel2.isSolved() && !viewModel2.isComputing()) {
                     // A running lesson is ended before the solver starts.
-                    if (viewModel2.isLessonActive()) {
+                    if (viewModel2.isHintsOn()) {
                         viewModel2.endLesson(true);
                     }
                     final State ui2 = pos2.current;
                     viewModel2.setStatus("Finding a winning line");
-                    viewModel2.pendingJob = p2.v_2.p(viewModel2.scope, null, new MoveAnimator(pos2.game, pos2.deck, pos2, ui2, viewModel2, null), 3);
+                    viewModel2.pendingJob = p2.v_2.p(viewModel2.scope, null, new MoveAnimator(pos2.game, pos2.context, pos2, ui2, viewModel2), 3);
                 }
                 return R1.o_2.a;
             }
@@ -52,7 +52,7 @@ public final class SolverStartTask implements e2.a_2 {
                 this.busy.setValue(Boolean.FALSE);
                 GameViewModel viewModel3 = this.owner;
                 final PlaySession store = viewModel3.getGameState();
-                if (store != null && !viewModel3.isComputing() && !viewModel3.isEndedAgoSolved()) {
+                if (store != null && !viewModel3.isComputing() && !viewModel3.isSolved()) {
                     // The reset returns to the start position and empties all four histories
                     // together, so undo and redo cannot refer to the discarded line.
                     store.current = store.start;
@@ -60,10 +60,10 @@ public final class SolverStartTask implements e2.a_2 {
                     store.previous.clear();
                     store.choices.clear();
                     store.moves.clear();
-                    viewModel3.setEndedAgoSolved(false);
-                    viewModel3.setHighlight(null);
+                    viewModel3.solved.setValue(Boolean.FALSE);
+                    viewModel3.setSuggestedMove(null);
                     viewModel3.setSelection(null);
-                    if (viewModel3.isLessonActive()) {
+                    if (viewModel3.isHintsOn()) {
                         GameViewModel.advanceSolution(viewModel3, null, 1);
                     }
                     // The revision is bumped and progress saved only after the state is fully

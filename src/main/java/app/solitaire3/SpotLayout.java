@@ -92,7 +92,7 @@ public final class SpotLayout {
     public final ArrayList layoutSpots(State state) {
         f2.j_2.f(state, "state");
         // The capacity is only a hint; the list grows by one entry per card.
-        ArrayList arrayList = new ArrayList<>(((int[]) this.game.getLayout().slots).length);
+        ArrayList arrayList = new ArrayList<>(((int[]) this.game.getLayout().data).length);
         float bottom = this.height - this.padding;
         int[][] cells = state.cells;
         int count = cells.length;

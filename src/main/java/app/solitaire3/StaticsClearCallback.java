@@ -1,12 +1,11 @@
 package app.solitaire3;
 
-/** Clears the screens' cached statics when disposed. */
+/** Clears the lifecycle hooks DispatchLambda kind 10 set when the screen that set them leaves. */
 public final class StaticsClearCallback implements U.F_2 {
     @Override
     public final void a() {
-        // All three cached statics are cleared together on every call.
-        SolitaireScreensKt.clipCoordinatesAnimator = null;
-        SolitaireScreensKt.drawSource = null;
-        SolitaireScreensKt.deltaTimeCounter = null;
+        SolitaireScreensKt.currentDialog = null;
+        SolitaireScreensKt.currentSheet = null;
+        SolitaireScreensKt.currentPopup = null;
     }
 }

@@ -74,8 +74,8 @@ public final class StatsRowRenderer implements Function4 {
                         gameKey = key.substring(0, separator);
                         Intrinsics.checkNotNullExpressionValue(gameKey, "substring(...)");
                     }
-                    OptionDef optionDefs = GameCatalog.optionDefs;
-                    GameHash gameHash = (GameHash) GameCatalog.gamesByKey().get(gameKey);
+                    OptionDef optionDefs = GameCatalog.drawOption;
+                    GameHash gameHash = (GameHash) GameCatalog.getGamesByKey().get(gameKey);
                     // A key with no known game draws no row. The p(false) below still runs in both
                     // paths to balance a0.
                     if (gameHash != null) {
@@ -147,7 +147,7 @@ public final class StatsRowRenderer implements Function4 {
                         }
                         R.w1.b("Won " + won + " of " + played + " (" + winPercent + "%)" + unwinnableText, null, 0L, W1.f_2.K(13),
                                 null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                        long bestTime = stats.bestTime;
+                        long bestTime = stats.bestTimeMs;
                         // Best time, fewest moves and clean wins show only when positive. Points
                         // show whenever nonzero, so a negative total is still listed.
                         String bestTimeText = bestTime > 0L ? "; best time " + DurationFormat.formatDuration(bestTime) : "";
@@ -155,9 +155,9 @@ public final class StatsRowRenderer implements Function4 {
                         String movesText = fewestMoves > 0 ? "; fewest moves " + fewestMoves : "";
                         int cleanWins = stats.cleanWins;
                         String cleanWinsText = cleanWins > 0 ? "; clean wins " + cleanWins : "";
-                        int points = stats.cumulativePoints;
+                        int points = stats.cumulative;
                         String pointsText = points != 0 ? "; cumulative points " + points : empty;
-                        String streakText = "Streak " + stats.streak + ", best " + stats.bestStreak + bestTimeText + movesText
+                        String streakText = "Streak " + stats.currentStreak + ", best " + stats.bestStreak + bestTimeText + movesText
                                 + cleanWinsText + pointsText;
                         long fontSize = W1.f_2.K(12);
                         R.w1.b(streakText, null, p0.t_2.d, fontSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer,

@@ -20,11 +20,12 @@ public final class TaskDispatch implements e2.a_2 {
         switch (kind) {
             case 0:
                 {
-                    // Stores the message on appState before navigating to HOME.
+                    // Makes the chosen game the last game (the home pager opens on it) before
+                    // navigating to the menu.
                     String message = (String) second;
-                    AppState appState = (AppState) first;
-                    appState.message = message;
-                    appState.navigate(Screen.HOME);
+                    GameRepository appState = (GameRepository) first;
+                    appState.updateSettings(new SettingsUpdater(message, 0));
+                    appState.setGame(MenuScreen.INSTANCE);
                     return R1.o_2.a;
                 }
             case 1:

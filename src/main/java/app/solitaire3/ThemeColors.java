@@ -19,6 +19,11 @@ public abstract class ThemeColors {
     public static final long red = p0.z_2.d(4294889782L);
     public static final long blue = p0.z_2.d(4280731354L);
     public static final long navy = p0.z_2.d(4279714210L);
+    public static final long cardFace = white;
+    public static final long cardEdge = silver;
+    public static final long altHighlight = blue;
+    public static final long accent = green;
+    public static final long heading = green;
 
     static {
         R1.g_2[] pairArr = new R1.g_2[4];

@@ -12,14 +12,18 @@ import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.max
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
+import solitaire.DealKind
+import solitaire.DealReference
+import solitaire.GameCatalog
+import solitaire.PlaySession
 
 /** A small LRU cache of rendered tiles, keyed by [GameKey]. */
-internal class TileBitmapCache(private val painter: CardRenderer, private val capacity: Int) {
+class TileBitmapCache(private val painter: CardRenderer, private val capacity: Int) {
 
     /**
      * Insertion order is recency order, so the first key is always the oldest tile.
      */
-    private val cache = LinkedHashMap<GameKey, ImageBitmap>()
+    val cache = LinkedHashMap<GameKey, ImageBitmap>()
     private var lru: Int by mutableIntStateOf(0) // Incremented whenever a finished tile is cached
 
     suspend fun drawTile(
@@ -35,7 +39,7 @@ internal class TileBitmapCache(private val painter: CardRenderer, private val ca
         }
 
         // Background tint of the tile, picked by the table index.
-        val color = ThemeColors.gradientColors[key.table.coerceIn(0, ThemeColors.gradientColors.lastIndex)]
+        val color = ThemeColors.gradientColors[key.table.coerceIn(0, ThemeColors.gradientColors.lastIndex)] as p0.t_2
 
         val drawer = LayoutBuilder(
             painter, cached.game, cached.state, sizePx.width, sizePx.height, density, key.leftHanded, key.look, color
@@ -63,11 +67,11 @@ internal class TileBitmapCache(private val painter: CardRenderer, private val ca
                         do {
                             val index = drawer.next
                             if (index < 0) {
-                                drawRect(drawer.background)
-                                drawTable(drawer.painter, drawer.game, drawer.state, drawer.leftHanded, null)
+                                r0.d_2.y0(it, drawer.background, 0L, 0L, 126)
+                                BoardPainter.drawBoard(it, drawer.painter, drawer.game, drawer.state, drawer.layout, null)
                             } else {
-                                val part = drawer.placements[index]
-                                drawPlacement(drawer.painter, drawer.game, drawer.look, part, part.bounds, Highlight.NONE)
+                                val part = drawer.placements[index] as PackedCard
+                                BoardPainter.drawCard(it, drawer.painter, drawer.game, drawer.look, part, part.owner, CardHighlight.NONE)
                             }
                         } while (++drawer.next < drawer.placements.size && now.elapsedNow() < frameBudget)
                     }
@@ -101,4 +105,12 @@ internal class TileBitmapCache(private val painter: CardRenderer, private val ca
          */
         val frameBudget = 4.milliseconds
     }
+}
+
+/** The tile key and the previewed position (deal 1 with the chosen options) of a game. */
+fun resolveGame(repository: GameRepository, gameId: String): Pair<GameKey, CachedGame> {
+    val settings = repository.settings
+    val variant = repository.buildGameOptions(gameId)
+    val session = PlaySession(GameCatalog.findGame(variant), DealReference(variant, 1, DealKind.NUMBERED, 1L, null, 16))
+    return Pair(GameKey(gameId, CardLook(settings.cardBack, settings.fourColor, settings.largeIndex), settings.table, settings.leftHanded), CachedGame(session.game, session.start))
 }

@@ -1,12 +1,11 @@
 package app.solitaire3;
 
-import components.MenuLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import solitaire.GameCatalog;
-import solitaire.GameDef;
+import solitaire.GameHash;
 import app.solitaire4.CardStyle;
 
 /**
@@ -82,7 +81,7 @@ public final class UnlockLabelLambda implements e2.g_2 {
                     // Built only while nothing is stored yet; it has no keys, so a different
                     // selection holder passed in later is not picked up here.
                     if (remembered == empty) {
-                        remembered = new MenuLambda(2, this.selection);
+                        remembered = new C.G0_2(this.selection, 2);
                         composer.k0(remembered);
                     }
                     e2.c_2 onSelect = (e2.c_2) remembered;
@@ -122,7 +121,7 @@ public final class UnlockLabelLambda implements e2.g_2 {
                     // list to hold CardStyle values.
                     CardStyle cardStyle = (CardStyle) this.items.get(styleIndex);
                     composer2.a0(-414615486);
-                    String styleId = cardStyle.id;
+                    String styleId = cardStyle.key;
                     boolean unlocked = ((Set) this.data).contains(styleId);
                     GameRepository gameRepository2 = this.repository;
                     U.X_2 modifierHolder = this.selection;
@@ -178,14 +177,14 @@ public final class UnlockLabelLambda implements e2.g_2 {
                     A0.a_2.s(columnHash, composer2, setter3, composer2, setter4);
                     U.r_2.B(composer2, setter5, columnModifier);
                     X0.k_2 timingKey = X0.k_2.h;
-                    R.w1.b(cardStyle.name, null, unlocked ? p0.t_2.i : p0.t_2.d, 0L, null, timingKey, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    R.w1.b(cardStyle.title, null, unlocked ? p0.t_2.i : p0.t_2.d, 0L, null, timingKey, null, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                     // This default text is kept only when the style is locked and requiredWins is
                     // null.
                     String string = "Win a game to unlock";
                     if (unlocked) {
                         string = cardStyle.description;
                     } else {
-                        Set set = cardStyle.requiredWins;
+                        Set set = cardStyle.tags;
                         if (set != null) {
                             Iterable iterable = (Iterable) set;
                             ArrayList arrayList = new ArrayList();
@@ -194,7 +193,7 @@ public final class UnlockLabelLambda implements e2.g_2 {
                                 // Ids with no catalog entry are skipped, so only games the catalog
                                 // knows are named. An empty or fully unknown set leaves no titles
                                 // between "Win " and " to unlock".
-                                GameDef gameDef = (GameDef) GameCatalog.gamesById().get((String) it.next());
+                                GameHash gameDef = (GameHash) GameCatalog.getGamesByKey().get((String) it.next());
                                 String gameTitle = gameDef != null ? gameDef.info.name : null;
                                 if (gameTitle != null) {
                                     arrayList.add(gameTitle);
@@ -213,16 +212,16 @@ public final class UnlockLabelLambda implements e2.g_2 {
                     // leaves the calls balanced before the row's p(true).
                     if (unlocked) {
                         composer2.a0(-1211399809);
-                        boolean favourite = gameRepository2.state().favorites.contains(styleId);
+                        boolean favourite = gameRepository2.getSettings().favourites.contains(styleId);
                         // The toggle captures the current favourite flag, so the flag is a key;
                         // without it the remembered action would keep the value it was built with.
                         boolean toggleKeysChanged = composer2.h(gameRepository2) | composer2.g(favourite) | composer2.h(cardStyle);
                         Object rememberedToggle = composer2.P();
                         if (toggleKeysChanged || rememberedToggle == U.l_2.a) {
-                            rememberedToggle = new FavouriteStarIcon(gameRepository2, favourite, cardStyle);
+                            rememberedToggle = new ClearSelectionAction(gameRepository2, favourite, cardStyle);
                             composer2.k0(rememberedToggle);
                         }
-                        R.E0.e(1572864, null, composer2, c0.j_2.c(1492320610, new ClearSelectionAction(favourite), composer2), (e2.a_2) rememberedToggle, null, null, false);
+                        R.E0.e(1572864, null, composer2, c0.j_2.c(1492320610, new FavouriteStarIcon(favourite), composer2), (e2.a_2) rememberedToggle, null, null, false);
                         composer2.p(false);
                     } else {
                         composer2.a0(238031197);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import solitaire.OptionDef;
 
-public final class ValueEventAction implements Function0 {
+public final class ValueEventAction implements e2.a_2 {
 
     public final int caseIndex;
     public final GameRepository sink;
@@ -23,7 +23,7 @@ public final class ValueEventAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Both branches build the same event, so any caseIndex gives the same result.
         switch (this.caseIndex) {
             case 0: {

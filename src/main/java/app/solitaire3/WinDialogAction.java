@@ -1,6 +1,6 @@
 package app.solitaire3;
 
-import app.sharing.ShareHelper;
+import app.solitaire2.GameServices;
 import app.stats.DurationFormat;
 import solitaire.DealReference;
 import solitaire.GameInfo;
@@ -21,7 +21,7 @@ public final class WinDialogAction implements e2.a_2 {
      * The two constructors take payload and owner in opposite positions, so check which one a
      * caller uses.
      */
-    public WinDialogAction(e2.a_2 action, AppState owner, PuzzleViewModel target, Object payload, int kind) {
+    public WinDialogAction(e2.a_2 action, GameRepository owner, GameViewModel target, Object payload, int kind) {
         this.kind = kind;
         this.action = action;
         this.owner = owner;
@@ -50,28 +50,28 @@ public final class WinDialogAction implements e2.a_2 {
                 GameInfo gameInfo = (GameInfo) payload;
                 DealReference dealReference = playSession.reference;
                 String describe = dealReference.describe(gameInfo);
-                int count = playSession.moveCount();
-                PuzzleViewModel puzzleViewModel = (PuzzleViewModel) target;
+                int count = playSession.countOpen();
+                GameViewModel puzzleViewModel = (GameViewModel) target;
                 // With 87 moves this reads "...: won in 87 moves, " and then the formatted elapsed
                 // time; the deal code is added on a new line when sharing.
                 String summary = "Solitaire by Example Games, " + describe + ": won in " + count + " moves, " + DurationFormat.formatDuration(puzzleViewModel.getElapsedTime());
-                ShareHelper shareHelper = ((AppState) owner).context;
-                shareHelper.shareWin(summary + "\nDeal code: " + dealReference.toCode(), new ShareCard(gameInfo.name, S1.l_2.R(new String[]{A0.a_2.k("Won in ", playSession.moveCount(), " moves"), "Time " + DurationFormat.formatDuration(puzzleViewModel.getElapsedTime()), A0.a_2.j("Score ", playSession.sumCost())}), dealReference.toCode()));
+                GameServices shareHelper = ((GameRepository) owner).context;
+                shareHelper.shareWin(summary + "\nDeal code: " + dealReference.toCode(), new ShareCard(gameInfo.name, S1.l_2.R(new String[]{A0.a_2.k("Won in ", playSession.countOpen(), " moves"), "Time " + DurationFormat.formatDuration(puzzleViewModel.getElapsedTime()), A0.a_2.j("Score ", playSession.sumCost())}), dealReference.toCode()));
                 return R1.o_2.a;
             // Kinds 1 and 2 run action first, then show the game screen, then start; payload must
             // be a String lesson id or a DealReference.
             case 1:
                 ((e2.a_2) this.action).a();
-                ((AppState) owner).setGame(GameScreen.INSTANCE);
-                ((PuzzleViewModel) target).startLesson((String) payload);
+                ((GameRepository) owner).setGame(PlayScreen.INSTANCE);
+                ((GameViewModel) target).startLesson((String) payload);
                 return R1.o_2.a;
             case 2:
                 ((e2.a_2) this.action).a();
-                ((AppState) owner).setGame(GameScreen.INSTANCE);
+                ((GameRepository) owner).setGame(PlayScreen.INSTANCE);
                 // The variant comes from the deal itself.
                 DealReference deal = (DealReference) payload;
                 f2.j_2.c(deal);
-                ((PuzzleViewModel) target).startVariant(deal.variant, deal);
+                ((GameViewModel) target).startVariant(deal.variant, deal);
                 return R1.o_2.a;
             default:
                 // Here action and target hold the two Floats.

@@ -91,8 +91,8 @@ public final class WinDialogContent implements e2.e_2 {
                     U.r_2.B(composer, setModifier, materialized);
 
                     GameViewModel model = viewModel;
-                    boolean lesson = model.isLesson();
-                    U.h0_2 solvedBySolver = model.solvedBySolver;
+                    boolean lesson = model.isLessonMode();
+                    U.h0_2 solvedBySolver = model.locked;
                     // A lesson title takes precedence over "Solved", and "Solved" takes precedence
                     // over "You won!".
                     String title = lesson ? "Lesson complete"
@@ -102,7 +102,7 @@ public final class WinDialogContent implements e2.e_2 {
                     R.w1.b(title, null, ThemeColors.accent, titleSize, null, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     solitaire.PlaySession session = (solitaire.PlaySession) game;
                     solitaire.GameInfo info = settings;
-                    String subtitle = session.outcome.describe(info);
+                    String subtitle = session.reference.describe(info);
                     long subtitleSize = W1.f_2.K(14);
                     R.w1.b(subtitle, null, p0.t_2.d, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                             262122);
@@ -125,9 +125,9 @@ public final class WinDialogContent implements e2.e_2 {
                     U.r_2.B(composer, setLocals, statsLocals);
                     A0.a_2.s(statsKey, composer, setKeyHash, composer, setModifierCheck);
                     U.r_2.B(composer, setModifier, statsModifier);
-                    WinDialogParts.statRow("Time", app.stats.Durations.format(model.elapsedTime()), composer, 6);
-                    WinDialogParts.statRow("Moves", String.valueOf(session.moves()), composer, 6);
-                    WinDialogParts.statRow("Score", String.valueOf(session.score()), composer, 6);
+                    SolitaireScreensKt.LabeledValueBlock("Time", app.stats.DurationFormat.formatDuration(model.getElapsedTime()), composer, 6);
+                    SolitaireScreensKt.LabeledValueBlock("Moves", String.valueOf(session.countOpen()), composer, 6);
+                    SolitaireScreensKt.LabeledValueBlock("Score", String.valueOf(session.sumCost()), composer, 6);
                     composer.p(true);
                     t.b_2.e(composer, t.c0_2.d(modifier, 10));
 
@@ -136,10 +136,10 @@ public final class WinDialogContent implements e2.e_2 {
                     app.stats.WinFacts facts = (app.stats.WinFacts) achievements;
                     // Notes are added in the order they are checked, and that order is the order
                     // they are shown. When facts is null only the joker note can appear.
-                    if (facts != null && facts.firstWin) {
+                    if (facts != null && facts.firstWinAtGame) {
                         notes.add("Your first win at ".concat(name));
                     }
-                    if (facts != null && facts.cleanWin) {
+                    if (facts != null && facts.clean) {
                         notes.add("Clean win: no undo, no hints");
                     }
                     // A streak is shown only from 2 up. A null facts reads as 0, so facts.streak
@@ -147,13 +147,13 @@ public final class WinDialogContent implements e2.e_2 {
                     if ((facts != null ? facts.streak : 0) >= 2) {
                         notes.add(facts.streak + " wins in a row");
                     }
-                    if (facts != null && facts.bestTime) {
+                    if (facts != null && facts.newBestTime) {
                         notes.add("New best time");
                     }
-                    if (facts != null && facts.fewestMoves) {
+                    if (facts != null && facts.newFewestMoves) {
                         notes.add("Fewest moves yet");
                     }
-                    if (((deal.DealState) model.dealState.getValue()).jokerOut) {
+                    if (((app.solitaire4.SpecialStatus) model.progress.getValue()).joker) {
                         notes.add("The joker came out (1 win in 52)");
                     }
                     T1.b_2 builtNotes = h2.a_2.l(notes);
@@ -162,7 +162,7 @@ public final class WinDialogContent implements e2.e_2 {
                     composer.a0(1903196639);
                     ListIterator iterator = builtNotes.listIterator(0);
                     while (true) {
-                        I0.n_2 notesIterator = (I0.n_2) iterator;
+                        ListIterator notesIterator = iterator;
                         if (!notesIterator.hasNext()) {
                             break;
                         }
@@ -172,12 +172,12 @@ public final class WinDialogContent implements e2.e_2 {
                                 null, composer, 1597824, 0, 262058);
                     }
                     composer.p(false);
-                    if (facts != null && facts.firstWin) {
+                    if (facts != null && facts.firstWinAtGame) {
                         composer.a0(-1130294960);
                         t.b_2.e(composer, t.c0_2.d(modifier, 8));
                         long noteSize = W1.f_2.K(13);
                         long noteColor = p0.t_2.c;
-                        R.w1.b(info.firstWinNote, null, noteColor, noteSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                        R.w1.b(info.winnability, null, noteColor, noteSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                                 262122);
                         composer.p(false);
                     } else {
@@ -187,7 +187,7 @@ public final class WinDialogContent implements e2.e_2 {
                     t.b_2.e(composer, t.c0_2.d(modifier, 8));
                     // Only one of these three notes appears. The lesson note wins over the solver
                     // note, and the solver note wins over the help note.
-                    if (model.isLesson()) {
+                    if (model.isLessonMode()) {
                         composer.a0(-1130062026);
                         String lessonNote = "You won " + name
                                 + " with the lesson's help. Lessons are not counted in your statistics; tap New deal to play one on your own.";
@@ -202,7 +202,7 @@ public final class WinDialogContent implements e2.e_2 {
                                 p0.t_2.c, noteSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         composer.p(false);
                     } else {
-                        if (session.usedSolverHelp) {
+                        if (session.finished) {
                             composer.a0(-1129683392);
                             long noteSize = W1.f_2.K(13);
                             R.w1.b("You used the solver's help in this game; your statistics mark it as a win with help.",
@@ -226,29 +226,29 @@ public final class WinDialogContent implements e2.e_2 {
                     Object primary = composer.P();
                     U.e_2 empty = U.l_2.a;
                     if (primaryChanged || primary == empty) {
-                        primary = new SessionAction(model, session, 1);
+                        primary = new SelectCardAction(model, session, 1);
                         composer.k0(primary);
                     }
                     e2.a_2 primaryAction = (e2.a_2) primary;
                     t.z_2 fillWidth = t.c0_2.a;
-                    R.E0.b(primaryAction, fillWidth, false, null, null, null, null, null, WinDialogParts.primaryLabel, composer, 805306416, 508);
+                    R.E0.b(primaryAction, fillWidth, false, null, null, null, null, null, SolitaireScreensKt.newDealButtonContent, composer, 805306416, 508);
                     boolean secondaryChanged = composer.h(model);
                     Object secondary = composer.P();
                     if (secondaryChanged || secondary == empty) {
-                        secondary = new ViewModelAction(model, 5);
+                        secondary = new GameActionTask(model, 5);
                         composer.k0(secondary);
                     }
-                    R.E0.g((e2.a_2) secondary, fillWidth, false, null, null, null, null, WinDialogParts.secondaryLabel, composer, 805306416, 508);
+                    R.E0.g((e2.a_2) secondary, fillWidth, false, null, null, null, null, SolitaireScreensKt.playAgainButtonContent, composer, 805306416, 508);
                     boolean inputsChanged = composer.h(session) | composer.h(info) | composer.h(model);
                     GameRepository repository = handlers;
                     boolean tertiaryChanged = inputsChanged | composer.h(repository);
                     Object tertiary = composer.P();
                     if (tertiaryChanged || tertiary == empty) {
-                        SessionGameAction action = new SessionGameAction(session, info, model, repository, 0);
+                        WinDialogAction action = new WinDialogAction(session, info, model, repository, 0);
                         composer.k0(action);
                         tertiary = action;
                     }
-                    R.E0.g((e2.a_2) tertiary, fillWidth, false, null, null, null, null, WinDialogParts.tertiaryLabel, composer, 805306416, 508);
+                    R.E0.g((e2.a_2) tertiary, fillWidth, false, null, null, null, null, SolitaireScreensKt.shareButtonContent, composer, 805306416, 508);
 
                     // The last row holds the close button and the extra action, laid out side by
                     // side using t.h_2.a.
@@ -268,15 +268,15 @@ public final class WinDialogContent implements e2.e_2 {
                     U.r_2.t(composer, buttonsKey, I0.e_2.f);
                     U.r_2.x(composer, I0.e_2.g);
                     U.r_2.B(composer, I0.e_2.c, buttonsModifier);
-                    c0.e_2 closeLabel = WinDialogParts.closeLabel;
+                    c0.e_2 closeLabel = SolitaireScreensKt.closeButtonContent;
                     R.E0.h(this.onClose, null, false, null, null, null, closeLabel, composer, 805306368, 510);
                     boolean extraChanged = composer.h(model) | composer.h(repository);
                     Object extra = composer.P();
                     if (extraChanged || extra == empty) {
-                        extra = new ViewModelRepositoryAction(model, repository, 10);
+                        extra = new GameActionCallback(repository, model, 10);
                         composer.k0(extra);
                     }
-                    R.E0.h((e2.a_2) extra, null, false, null, null, null, WinDialogParts.extraLabel, composer, 805306368, 510);
+                    R.E0.h((e2.a_2) extra, null, false, null, null, null, SolitaireScreensKt.dealCodeButtonContent, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -294,7 +294,7 @@ public final class WinDialogContent implements e2.e_2 {
                     boolean infoChanged = variantChanged | composer.h(info);
                     e2.a_2 close = this.onClose;
                     // onClose is checked with f while the other inputs use h. All five inputs
-                    // decide whether a new WinDialogAction is built.
+                    // decide whether a new GameStartAction is built.
                     boolean closeChanged = infoChanged | composer.f(close);
                     GameRepository repository = handlers;
                     boolean repositoryChanged = closeChanged | composer.h(repository);
@@ -303,7 +303,7 @@ public final class WinDialogContent implements e2.e_2 {
                     Object action = composer.P();
                     U.X_2 firstState = (U.X_2) this.achievements;
                     if (modelChanged || action == U.l_2.a) {
-                        action = new WinDialogAction(variant, info, close, repository, model, firstState, (U.X_2) summary);
+                        action = new GameStartAction(variant, info, close, repository, model, firstState, (U.X_2) summary);
                         composer.k0(action);
                     }
                     R.E0.b((e2.a_2) action, null, false, null, null, null, null, null,

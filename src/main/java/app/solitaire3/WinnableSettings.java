@@ -8,19 +8,19 @@ import java.util.List;
  * switch or a note, the label field, the classic numbering switch and a further button.
  */
 public final class WinnableSettings implements e2.Function2 {
-    public final N1.GameInfo gameInfo;
-    public final e2.Function0 onBack;
-    public final AppState appState;
-    public final PuzzleViewModel viewModel;
+    public final solitaire.GameInfo gameInfo;
+    public final e2.a_2 onBack;
+    public final GameRepository appState;
+    public final GameViewModel viewModel;
     public final String selection;
-    public final N1.Variant variant;
+    public final solitaire.Variant variant;
     public final boolean winnableOnly;
     public final boolean isWinnable;
     public final U.X_2 labelState;
     public final U.X_2 classicState;
     public final U.X_2 actionsState;
 
-    public WinnableSettings(final N1.GameInfo gameInfo, final e2.Function0 onBack, final AppState appState, final PuzzleViewModel viewModel, final String selection, final N1.Variant variant, final boolean winnableOnly, final boolean isWinnable, final U.X_2 labelState, final U.X_2 classicState, final U.X_2 actionsState) {
+    public WinnableSettings(final solitaire.GameInfo gameInfo, final e2.a_2 onBack, final GameRepository appState, final GameViewModel viewModel, final String selection, final solitaire.Variant variant, final boolean winnableOnly, final boolean isWinnable, final U.X_2 labelState, final U.X_2 classicState, final U.X_2 actionsState) {
         this.gameInfo = gameInfo;
         this.onBack = onBack;
         this.appState = appState;
@@ -63,15 +63,15 @@ public final class WinnableSettings implements e2.Function2 {
             U.r_2.t(composer, hash, I0.e_2.f);
             U.r_2.x(composer, I0.e_2.g);
             U.r_2.B(composer, I0.e_2.c, materialized);
-            final N1.GameInfo gameInfo = this.gameInfo;
-            R.w1.b(gameInfo.title, null, 0L, W1.f_2.K(14), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            final solitaire.GameInfo gameInfo = this.gameInfo;
+            R.w1.b(gameInfo.name, null, 0L, W1.f_2.K(14), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             final float gap = 6;
             t.b_2.e(composer, t.c0_2.d(modifier, gap));
-            final e2.Function0 onBack = this.onBack;
+            final e2.a_2 onBack = this.onBack;
             final boolean changedBack = composer.f(onBack);
-            final AppState appState = this.appState;
+            final GameRepository appState = this.appState;
             final boolean changedState = changedBack | composer.h(appState);
-            final PuzzleViewModel viewModel = this.viewModel;
+            final GameViewModel viewModel = this.viewModel;
             final boolean changedModel = changedState | composer.h(viewModel);
             final String selection = this.selection;
             // The back action is rebuilt when onBack, appState, viewModel or selection differs
@@ -85,14 +85,14 @@ public final class WinnableSettings implements e2.Function2 {
                 composer.k0(winDialogAction);
                 remembered = winDialogAction;
             }
-            R.E0.g((e2.Function0) remembered, t.c0_2.a, false, null, null, null, null, c0.j_2.c(177915846, new C.S0_2(8, gameInfo), composer), composer, 805306416, 508);
+            R.E0.g((e2.a_2) remembered, t.c0_2.a, false, null, null, null, null, c0.j_2.c(177915846, new C.S0_2(8, gameInfo), composer), composer, 805306416, 508);
             // This group stays open across the whole options loop and is closed by the
             // composer.p(false) that follows the loop.
             composer.a0(377923211);
             final Iterator iterator = gameInfo.options.iterator();
             final i0.i_2 centerVertically = i0.c_2.n;
             while (iterator.hasNext()) {
-                final N1.OptionDef optionDef = (N1.OptionDef) iterator.next();
+                final solitaire.OptionDef optionDef = (solitaire.OptionDef) iterator.next();
                 t.b_2.e(composer, t.c0_2.d(modifier, gap));
                 final String label = optionDef.label;
                 final X0.k_2 bold = X0.k_2.h;
@@ -100,23 +100,23 @@ public final class WinnableSettings implements e2.Function2 {
                 composer.a0(377928835);
                 // pair.d is the stored value compared against the variant's current value, and
                 // pair.e is the text shown beside it.
-                for (R1.Pair pair : (List<R1.Pair>) optionDef.choices) {
+                for (R1.Pair pair : (List<R1.Pair>) (List) optionDef.choices) {
                     final String value = (String) pair.d;
                     final String description = (String) pair.e;
                     final t.z_2 fillWidth = t.c0_2.a;
-                    final N1.Variant variant = this.variant;
+                    final solitaire.Variant variant = this.variant;
                     final String key = optionDef.key;
-                    final boolean selected = variant.currentValue(key, gameInfo).equals(value);
+                    final boolean selected = variant.resolveOption(key, gameInfo).equals(value);
                     final Q0.j_2 role = new Q0.j_2(3);
                     // Every row captures its own optionDef and value, so these are part of the
                     // check. A row whose option or value changes gets a fresh action.
                     final boolean changedRow = composer.h(appState) | composer.f(selection) | composer.h(optionDef) | composer.f(value);
                     Object rowAction = composer.P();
                     if (changedRow || rowAction == empty) {
-                        rowAction = new OptionChoiceAction(appState, selection, optionDef, value, 0);
+                        rowAction = new ValueEventAction(appState, selection, optionDef, value, 0);
                         composer.k0(rowAction);
                     }
-                    final i0.r_2 selectable = A.c_2.b(fillWidth, selected, role, (e2.Function0) rowAction);
+                    final i0.r_2 selectable = A.c_2.b(fillWidth, selected, role, (e2.a_2) rowAction);
                     final t.Z_2 rowPolicy = t.Y_2.a(t.h_2.a, centerVertically, composer, 48);
                     final int rowHash = Long.hashCode(composer.T);
                     final U.n0_2 rowLocals = composer.l();
@@ -136,16 +136,16 @@ public final class WinnableSettings implements e2.Function2 {
                     U.r_2.x(composer, I0.e_2.g);
                     U.r_2.B(composer, I0.e_2.c, rowModifier);
                     // This is the same test as selected above. The row click and the radio click
-                    // each build an OptionChoiceAction, differing only in the last argument 0 or
+                    // each build a ValueEventAction, differing only in the last argument 0 or
                     // 1, and each keeps its own slot.
-                    final boolean checked = variant.currentValue(key, gameInfo).equals(value);
+                    final boolean checked = variant.resolveOption(key, gameInfo).equals(value);
                     final boolean changedRadio = composer.h(appState) | composer.f(selection) | composer.h(optionDef) | composer.f(value);
                     Object radioAction = composer.P();
                     if (changedRadio || radioAction == empty) {
-                        radioAction = new OptionChoiceAction(appState, selection, optionDef, value, 1);
+                        radioAction = new ValueEventAction(appState, selection, optionDef, value, 1);
                         composer.k0(radioAction);
                     }
-                    R.C0_2.a(checked, (e2.Function0) radioAction, null, false, null, composer, 0);
+                    R.C0_2.a(checked, (e2.a_2) radioAction, null, false, null, composer, 0);
                     R.w1.b(description, null, 0L, W1.f_2.K(13), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     composer.p(true);
                 }
@@ -154,7 +154,7 @@ public final class WinnableSettings implements e2.Function2 {
             composer.p(false);
             t.b_2.e(composer, t.c0_2.d(modifier, gap));
             // Luck-based games only get an explanatory note, and no switch is built for them.
-            if (gameInfo.luckBased) {
+            if (gameInfo.luck) {
                 composer.a0(-1168533633);
                 R.w1.b("Decided mostly by the deal, so there is no winnable-only setting.", null, p0.t_2.d, W1.f_2.K(12), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.p(false);
@@ -222,10 +222,10 @@ public final class WinnableSettings implements e2.Function2 {
                 final boolean changedSwitch = composer.h(appState) | composer.f(selection);
                 Object switchAction = composer.P();
                 if (changedSwitch || switchAction == empty) {
-                    switchAction = new C.u_2(appState, 14, selection);
+                    switchAction = new app.solitaire.DispatchLambda(appState, 14, selection);
                     composer.k0(switchAction);
                 }
-                R.p1_2.a(switchChecked, (e2.Function1) switchAction, null, isWinnable, null, composer, 0, 108);
+                R.p1_2.a(switchChecked, (e2.c_2) switchAction, null, isWinnable, null, composer, 0, 108);
                 composer.p(true);
                 composer.p(false);
             }
@@ -241,10 +241,10 @@ public final class WinnableSettings implements e2.Function2 {
                 onValueChange = new C.G0_2(labelState, 6);
                 composer.k0(onValueChange);
             }
-            R.s0_2.a(text, (e2.Function1) onValueChange, null, false, null, SettingsScreenKt.fieldLabel, null, keyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
+            R.s0_2.a(text, (e2.c_2) onValueChange, null, false, null, SettingsScreenKt.fieldLabel, null, keyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
             // Each branch opens its own group key, so the branch without a switch still opens and
             // closes an empty group.
-            if (gameInfo.hasClassicNumbering) {
+            if (gameInfo.classicNumbers) {
                 composer.a0(-1167124807);
                 final t.Z_2 rowPolicy = t.Y_2.a(t.h_2.a, centerVertically, composer, 48);
                 final int rowHash = Long.hashCode(composer.T);
@@ -271,7 +271,7 @@ public final class WinnableSettings implements e2.Function2 {
                     onToggle = new C.G0_2(classicState, 7);
                     composer.k0(onToggle);
                 }
-                R.p1_2.a(classic, (e2.Function1) onToggle, null, false, null, composer, 48, 124);
+                R.p1_2.a(classic, (e2.c_2) onToggle, null, false, null, composer, 48, 124);
                 t.b_2.e(composer, t.c0_2.m(modifier, spacing));
                 R.w1.b("Classic FreeCell numbering (deal 11982 is the famous unwinnable one)", null, 0L, W1.f_2.K(12), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 composer.p(true);
@@ -287,7 +287,7 @@ public final class WinnableSettings implements e2.Function2 {
                 onMore = new C.H_2(this.actionsState, 15);
                 composer.k0(onMore);
             }
-            R.E0.h((e2.Function0) onMore, null, false, null, null, null, SettingsScreenKt.buttonContent, composer, 805306374, 510);
+            R.E0.h((e2.a_2) onMore, null, false, null, null, null, SettingsScreenKt.buttonContent, composer, 805306374, 510);
             composer.p(true);
         }
         else {

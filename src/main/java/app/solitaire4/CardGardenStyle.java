@@ -19,7 +19,7 @@ public final class CardGardenStyle extends CardStyle {
     public static final int petalsBySuit[] = { 5, 6, 4, 7 }; // petal count per suit
 
     @Override
-    public final CardScene createState(GameBoard scene, long seed) {
+    public final CardScene createState(GameEntry scene, long seed) {
         // drawStyle casts its scene to GridState, so this method must keep returning one.
         return new GridState(scene, seed);
     }
@@ -118,8 +118,7 @@ public final class CardGardenStyle extends CardStyle {
                 }
                 // bloom opens: petals radiate as the spring lands; flower = rank colour
                 int flowerRank = k.rankOf(drawIndex);
-                List suitColors = ThemeColors.suitColors;
-                long suitInk = ThemeColors.suitColor(flowerRank, k.scene.background.isDark);
+                long suitInk = ThemeColors.suitColor(flowerRank, k.scene.background.fourColor);
                 long rgba = (p0.t_2.c(suitInk, ThemeColors.darkGreen)) ? Palette.paletteTen : suitInk;
                 k.prepareColor(rgba);
                 // Petal length varies from 0.85 to 1.15 by noise, around 0.32 of the scaled card

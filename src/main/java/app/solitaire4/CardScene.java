@@ -37,7 +37,7 @@ public class CardScene {
     /** Noise table backing {@link #noise}, 32 channels per slot. */
     public final float[] noiseTable;
 
-    /** Up to three highlighted card ids: cards of suit 1 with distinct ranks, backfilled from the end. */
+    /** Up to three highlighted card ids: aces of distinct suits, backfilled from the end. */
     public final int[] highlightIndices;
 
     public CardScene(final GameEntry scene, final long storeToken) {
@@ -72,14 +72,14 @@ public class CardScene {
         // 16_777_216 is 2^24, so a 24-bit draw maps into [0, 1).
         for (int i = 0; i < noiseTable.length; i++) noiseTable[i] = noise.a(24) / 16_777_216f;
 
-        // up to three cards of suit 1 with distinct ranks, then backfill from the end of the deal
+        // up to three aces of distinct suits, then backfill from the end of the deal
         List<Integer> highlightCards = new ArrayList(3);
-        // Ranks are compared by rank index, so two suit-1 cards of one rank yield one highlight.
+        // Suits are compared, so two aces of one suit (several decks) yield one highlight.
         for (int i = 0; i < cardCount && highlightCards.size() < 3; ++i) {
             if (suitOf(i) == 1) {
                 boolean rankUsed = false;
                 for (final int id : highlightCards) {
-                    if (scene.deck.rankIndex(id) == rankOf(i)) {
+                    if (scene.deck.suit(id) == rankOf(i)) {
                         rankUsed = true;
                         break;
                     }
@@ -121,9 +121,9 @@ public class CardScene {
         return noise(position, channel) * 2f - 1f;
     }
 
-    /** Suit index of the card at a position. */
+    /** Rank (1 to 13) of the card at a position. */
     public final int suitOf(final int card) {
-        return scene.deck.suitIndex(cardId(card));
+        return scene.deck.rank(cardId(card));
     }
 
     /** Card width relative to the scene width; 1 when the scene has no width. */
@@ -135,14 +135,14 @@ public class CardScene {
         return (frame.c - frame.a) / this.sceneWidth;
     }
 
-    /** Rank index of the card at a position. */
+    /** Suit (0 to 3) of the card at a position. */
     public final int rankOf(final int card) {
-        return scene.deck.rankIndex(cardId(card));
+        return scene.deck.suit(cardId(card));
     }
 
     /** Suit colour for the current theme, with the dark green replaced. */
     public final long pickColor(final int i) {
-        long c = ThemeColors.suitColor(i, scene.options.darkTheme);
+        long c = ThemeColors.suitColor(i, scene.background.fourColor);
         // Dark green is swapped for the fallback before preparing the colour.
         if (p0.t_2.c(c, ThemeColors.darkGreen)) c = Palette.suitFallback;
         return prepareColor(c);

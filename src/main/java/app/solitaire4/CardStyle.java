@@ -3,7 +3,7 @@ package app.solitaire4;
 import C.j0_2;
 
 import app.solitaire3.CardRenderer;
-import app.solitaire3.FluxPalette;
+import app.solitaire3.ThemeColors;
 import app.util.AppHelpers;
 
 import java.util.Set;
@@ -76,7 +76,7 @@ public abstract class CardStyle {
                         // height.
                         float y = (state.noise(index, 21) * 0.82F + 0.04F) * H;
                         float size = A0.a_2.x(travel, 0.5F, 0.5F, (state.noise(index, 23) * 0.8F + 0.6F) * g);
-                        long tint = p0.t_2.b(pulse, FluxPalette.pink);
+                        long tint = p0.t_2.b(pulse, ThemeColors.pink);
                         long left = Float.floatToRawIntBits(x - size);
                         int yBits = Float.floatToRawIntBits(y);
                         long right = (long) Float.floatToRawIntBits(x + size) << 32
@@ -134,10 +134,10 @@ public abstract class CardStyle {
                                 | Float.floatToRawIntBits(tileHeight / 2.0F) & 0xffffffffL);
                     }
                     float corner = tileWidth * 0.08F;
-                    r0.d_2.j0(scope, FluxPalette.cardFace, 0L, tile,
+                    r0.d_2.j0(scope, ThemeColors.cardFace, 0L, tile,
                             (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                             null, 240);
-                    p0.f_2 image = (p0.f_2) painter.images.joker;
+                    p0.f_2 image = ((cards.CardFaces) painter.art).joker;
                     if (image != null) {
                         // Fit the joker image into the padded card face, centered
                         float padX = 0.1F * tileWidth;
@@ -166,7 +166,7 @@ public abstract class CardStyle {
                                 | (int) (centerOffsetY - drawH / 2.0F) & 0xffffffffL,
                                 (long) (int) drawW << 32 | (int) drawH & 0xffffffffL, 0.0F, null, 0, 992);
                     }
-                    r0.d_2.j0(scope, FluxPalette.cardEdge, 0L, tile,
+                    r0.d_2.j0(scope, ThemeColors.cardEdge, 0L, tile,
                             (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                             new r0.h_2(Math.max(1.0F, tileWidth * 0.012F), 0.0F, 0, 0, 30), 224);
                 } catch (Throwable e) {
@@ -206,7 +206,7 @@ public abstract class CardStyle {
                         AppHelpers.drawCardWithShadow(scope, state, highlights[slot], glyphX, glyphY, 0.5F,
                                 travel2 * 360.0F * sign, 0.0F, 0.0F, null, 448);
                     } else {
-                        r0.d_2.R(scope, FluxPalette.pink, cardWidth * 0.12F,
+                        r0.d_2.R(scope, ThemeColors.pink, cardWidth * 0.12F,
                                 (long) Float.floatToRawIntBits(glyphX) << 32 | Float.floatToRawIntBits(glyphY) & 0xffffffffL,
                                 null, 120);
                     }

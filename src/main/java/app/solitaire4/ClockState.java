@@ -12,7 +12,7 @@ public final class ClockState extends CardScene {
     public final int[] hourIndices;
     public final int[] slotOrder;
 
-    public ClockState(GameBoard scene, long seed) {
+    public ClockState(GameEntry scene, long seed) {
         super(scene, seed);
         f2.j_2.f(scene, "scene");
         float f = minDimension * 0.36f;

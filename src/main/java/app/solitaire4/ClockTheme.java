@@ -29,7 +29,7 @@ public final class ClockTheme extends CardStyle {
     }
 
     @Override
-    public CardScene createState(GameBoard scene, long seed) {
+    public CardScene createState(GameEntry scene, long seed) {
         f2.j_2.f(scene, "scene");
         return new ClockState(scene, seed);
     }

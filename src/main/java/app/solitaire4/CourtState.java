@@ -19,7 +19,7 @@ public final class CourtState extends CardScene {
     public final int[] otherCards;
     public final float totalLength;
 
-    public CourtState(GameBoard scene, long seed) {
+    public CourtState(GameEntry scene, long seed) {
         super(scene, seed);
         f2.j_2.f(scene, "scene");
         this.cardWidth = canvasHeight * 0.42f;

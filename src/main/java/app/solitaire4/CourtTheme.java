@@ -23,7 +23,7 @@ public final class CourtTheme extends CardStyle {
     }
 
     @Override
-    public CardScene createState(GameBoard scene, long seed) {
+    public CardScene createState(GameEntry scene, long seed) {
         f2.j_2.f(scene, "scene");
         return new CourtState(scene, seed);
     }
@@ -60,7 +60,7 @@ public final class CourtTheme extends CardStyle {
         if (tierCount >= 1) {
             float beamEntry = AppHelpers.linearStep(phase, 0.15f, 0.25f);
             float beamY = startX + (0.42f * sk.sceneHeight);
-            long warm = Direction2.warmColor;
+            long warm = Palette.warmColor;
             sk.prepareColor(warm);
             long beamIn = p0.t_2.b(0.85f * beamEntry, warm);
             // positions and sizes are packed with x in the high and y in the low 32 bits

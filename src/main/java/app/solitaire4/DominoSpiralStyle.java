@@ -1,6 +1,6 @@
 package app.solitaire4;
 
-import app.solitaire3.FluxPalette;
+import app.solitaire3.ThemeColors;
 import app.util.AppHelpers;
 
 import java.util.Set;
@@ -36,10 +36,10 @@ public final class DominoSpiralStyle extends CardStyle {
         for (int i = 0; i < state.cardCount; i++) {
             // Each card settles over a 0.16-wide window of the cycle, starting at stagger * 0.2 +
             // 0.02.
-            float settle = AppHelpers.easeInOutCubic(AppHelpers.linearStep(cycle, state.stagger(i) * 0.2F + 0.02F,
-                    state.stagger(i) * 0.2F + 0.18F));
+            float settle = AppHelpers.easeInOutCubic(AppHelpers.linearStep(cycle, state.normalizedIndex(i) * 0.2F + 0.02F,
+                    state.normalizedIndex(i) * 0.2F + 0.18F));
             // The fall lasts 0.05 of the cycle and starts later for larger stagger values.
-            float fallStart = state.stagger(i) * 0.42F + 0.42F;
+            float fallStart = state.normalizedIndex(i) * 0.42F + 0.42F;
             float t = AppHelpers.linearStep(cycle, fallStart, fallStart + 0.05F);
             // Cubing t before the quarter sine keeps the start slow and the finish fast. fall is 0
             // before the window and exactly 1 after it.
@@ -49,10 +49,10 @@ public final class DominoSpiralStyle extends CardStyle {
             float a2 = fall > 0.0F ? Math.max(0.07F, fall)
                     : AppHelpers.lerpFloat(1.0F, 0.07F, AppHelpers.linearStep(settle, 0.6F, 1.0F));
             // As the card topples, its center moves half a card height along the fall direction.
-            float x = state.dirX[i] * cardSize / 2.0F * fall + AppHelpers.lerpFloat(state.startX(i), state.ax[i], settle);
-            float y = state.dirY[i] * cardSize / 2.0F * fall + AppHelpers.lerpFloat(state.startY(i), state.ay[i], settle);
-            AppHelpers.drawCardWithShadow(scope, state, state.cardAt(i), x, y,
-                    AppHelpers.lerpFloat(state.startScale(i), s, settle), AppHelpers.settleAngle(state.angles[i], settle),
+            float x = state.dirX[i] * cardSize / 2.0F * fall + AppHelpers.lerpFloat(state.xPos(i), state.ax[i], settle);
+            float y = state.dirY[i] * cardSize / 2.0F * fall + AppHelpers.lerpFloat(state.yPos(i), state.ay[i], settle);
+            AppHelpers.drawCardWithShadow(scope, state, state.cardId(i), x, y,
+                    AppHelpers.lerpFloat(state.aspectOf(i), s, settle), AppHelpers.wrapAngleScaled(state.angles[i], settle),
                     1.0F, a2, null, 256);
             if (state.tierCount >= 2) {
                 // Short burst of sparks at the tip of a card once it has fallen
@@ -65,7 +65,7 @@ public final class DominoSpiralStyle extends CardStyle {
                         // Four sparks 90° apart, with the whole set rotated by a per-card noise
                         // value.
                         float wave = state.noise(i, 2) * 6.2831855F + j * 6.2831855F / 4.0F;
-                        long tint = p0.t_2.b(1.0F - glow, FluxPalette.pink);
+                        long tint = p0.t_2.b(1.0F - glow, ThemeColors.pink);
                         float radius = state.scale * 2.0F;
                         float cos = (float) Math.cos(wave);
                         float width = state.sceneWidth;

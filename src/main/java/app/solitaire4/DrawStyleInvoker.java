@@ -28,13 +28,13 @@ public final class DrawStyleInvoker implements e2.e_2 {
                 {
                     // Passes 1 to U.r_2.E and forwards the result as the flags argument.
                     int flags = U.r_2.E(1);
-                    AppHelpers.NightSkyBackground(this.style, this.width, this.t, composer, flags);
+                    AppHelpers.dealBanner(this.style, this.width, this.t, composer, flags);
                     return R1.o_2.a;
                 }
             default:
                 {
                     int flags = U.r_2.E(1);
-                    AppHelpers.NightSkyBackground(this.style, this.width, this.t, composer, flags);
+                    AppHelpers.dealBanner(this.style, this.width, this.t, composer, flags);
                     return R1.o_2.a;
                 }
         }

@@ -136,7 +136,7 @@ public final class FireworksEffect extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long baseColor) {
+    public final CardScene createState(GameEntry scene, long baseColor) {
         return new OrderedState(scene, baseColor);
     }
 

@@ -129,7 +129,7 @@ public final class FreeCellEffect extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long baseColor) {
+    public final CardScene createState(GameEntry scene, long baseColor) {
         return new FreeCellState(scene, baseColor);
     }
 

@@ -15,7 +15,7 @@ public final class FreeCellState extends CardScene {
     public final int rowCount = java.lang.Math.max(1, (int) ((float) Math.ceil(cardCount / 4.0F)));
     public final float stackOffset = (canvasHeight * 0.62f) - topY;
 
-    public FreeCellState(GameBoard scene, long baseColor) {
+    public FreeCellState(GameEntry scene, long baseColor) {
         super(scene, baseColor);
         this.timeScale = scene.scale;
     }

@@ -12,9 +12,9 @@ import solitaire.Deck;
  */
 public final class GameEntry {
     public final Deck deck;
-    public final ArrayList cards;
-    public final long startTime;
-    public final long duration;
+    public final ArrayList<EndCard> cards;
+    public final long canvasSize;
+    public final long sceneSize;
     public final CardLook background;
     public final CardRenderer painter;
     public final SpecialStatus special;
@@ -22,12 +22,12 @@ public final class GameEntry {
     public final long seed;
     public final float scale;
 
-    public GameEntry(Deck deck, ArrayList cards, long startTime, long duration, CardLook background, CardRenderer painter,
+    public GameEntry(Deck deck, ArrayList<EndCard> cards, long canvasSize, long sceneSize, CardLook background, CardRenderer painter,
             SpecialStatus special, int level, long seed, String gameId, float scale) {
         this.deck = deck;
         this.cards = cards;
-        this.startTime = startTime;
-        this.duration = duration;
+        this.canvasSize = canvasSize;
+        this.sceneSize = sceneSize;
         this.background = background;
         this.painter = painter;
         this.special = special;

@@ -14,7 +14,7 @@ public final class GridState extends CardScene {
     public final float[] xs;
     public final float[] ys;
 
-    public GridState(GameBoard scene, long baseColor) {
+    public GridState(GameEntry scene, long baseColor) {
         super(scene, baseColor);
         this.cardsPerColumn = java.lang.Math.max(1, (int) Math.ceil(cardCount / (float) this.columnCount));
         this.xs = new float[cardCount];

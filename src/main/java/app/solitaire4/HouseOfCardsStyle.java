@@ -20,7 +20,7 @@ public final class HouseOfCardsStyle extends CardStyle {
 
     @Override
     public final void drawStyle(final r0.d_2 canvas, final CardScene state, final float progress) {
-        final PyramidState k = (PyramidState) state;
+        final PyramidState2 k = (PyramidState2) state;
         final float s = k.scene.scale;
 
         // cards that are not (yet) standing in the tower: they gather at their deal position,
@@ -126,7 +126,7 @@ public final class HouseOfCardsStyle extends CardStyle {
      * @param tilt start offset of the fall for this card
      * @return the card's fall progress in [0, 1]
      */
-    public static float dropScale(final PyramidState k, final int card, final float tilt, final float progress) {
+    public static float dropScale(final PyramidState2 k, final int card, final float tilt, final float progress) {
         final float delay = A0.a_2.a(1f, tilt, 0.06f, 0.8f);
         final float windRank = k.noise(card, 1) * 0.03f + delay;
         // The fall lasts 0.16 of the progress; noise channel 1 jitters each card's start by up to
@@ -138,7 +138,7 @@ public final class HouseOfCardsStyle extends CardStyle {
 
     @Override
     public final CardScene createState(final GameEntry scene, final long storeToken) {
-        return new PyramidState(scene, storeToken);
+        return new PyramidState2(scene, storeToken);
     }
 
     public HouseOfCardsStyle(final String id, final String name, final String description, final float duration,

@@ -18,6 +18,10 @@ public abstract class Palette {
     public static final long paletteNine = p0.z_2.d(4283315246L);
     public static final long paletteTen = p0.z_2.d(4282137672L);
     public static final long paletteEleven = p0.z_2.d(4292205280L);
+    // The night-sky gradient and starlight (the banner's label colour), the swap for dark green
+    // (as CardGardenStyle does) and the court's carpet (with gold trim).
+    public static final long skyTop = paletteOne, skyBottom = paletteTwo, starlight = paletteThree;
+    public static final long suitFallback = paletteTen, warmColor = p0.z_2.d(4287503148L);
     public static final List warmColors;
     public static final List lightColors;
     public static final long paletteTwelve;

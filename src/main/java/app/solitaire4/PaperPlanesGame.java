@@ -1,19 +1,18 @@
 package app.solitaire4;
 
-import app.anim.Brush;
 import app.anim.ColorLerp;
 import app.anim.MatrixState;
 import app.anim.Timing;
 import app.canvas.Canvas2;
-import app.progress.ProgressTimer;
+import app.timer.ProgressTimer;
 import app.solitaire.CanvasLayer;
-import app.solitaire2.CachedValue;
-import app.solitaire2.SnapshotPolicy;
 import app.solitaire3.CardShapes;
 import app.text.Strings;
 import app.util.AppHelpers;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PaperPlanesGame extends CardStyle {
     public static final PaperPlanesGame INSTANCE = new PaperPlanesGame("paper-planes", "Paper Planes", "Each card folds into a paper plane, and the flock loops once over the table and leaves.", 7.0F, (Set)null);
@@ -25,7 +24,8 @@ public final class PaperPlanesGame extends CardStyle {
     }
 
     @Override
-    public final void drawStyle(Canvas2 canvas, CardScene k, float t) {
+    public final void drawStyle(r0.d_2 scope, CardScene k, float t) {
+        Canvas2 canvas = Canvas2.of(scope);
         int dealt = k.cardCount;
         // With no dealt cards nothing is drawn; otherwise tierCount × 5 extra planes follow the
         // dealt cards, at indices from dealt upward.
@@ -79,8 +79,8 @@ public final class PaperPlanesGame extends CardStyle {
                         // After this scale, the brushes and the suit offset (-0.38, -0.32) at size
                         // 0.26 are all in plane-relative units.
                         r.scale(size, wing * size, 0L);
-                        canvas.drawBrush((Brush)((CachedValue)planeKey).getValue(), bodyColor);
-                        canvas.drawBrush((Brush)((CachedValue)trailKey).getValue(), trailColor);
+                        canvas.drawBrush((p0.i_2) ((Lazy) planeKey).getValue(), bodyColor);
+                        canvas.drawBrush((p0.i_2) ((Lazy) trailKey).getValue(), trailColor);
                         // Packs x into the high 32 bits and y into the low 32 bits. The mask stops
                         // y's sign extension from overwriting x.
                         long offset = Float.floatToRawIntBits(-0.38F);
@@ -100,7 +100,7 @@ public final class PaperPlanesGame extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long seed) {
+    public final CardScene createState(GameEntry scene, long seed) {
         return new CardScene(scene, seed);
     }
 
@@ -170,7 +170,7 @@ public final class PaperPlanesGame extends CardStyle {
     }
 
     static {
-        SnapshotPolicy mode = SnapshotPolicy.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         planeKey = AppHelpers.createStateFor(mode, new ProgressTimer(24));
         trailKey = AppHelpers.createStateFor(mode, new ProgressTimer(25));
     }

@@ -3,12 +3,15 @@ package app.solitaire4
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
 
 class ProgressAnimation(
     private val settings: CardStyle, private val speed: Float,
     private val visible: MutableState<Boolean>, private val progress: MutableFloatState,
     private val onFinished: MutableState<() -> Unit>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (visible.value) return
         // Nanoseconds, so it matches the frame timestamps; a zero or negative duration skips

@@ -1,11 +1,14 @@
 package app.solitaire4
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PulseSequence(
     private val settings: CardStyle, private val speed: Float,
-    private val visible: MutableState<Boolean>) {
+    private val visible: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Turns the flag on at 75% of the duration and off again 17% later.
     suspend fun run() {
         val d = (settings.speed * speed * 1000).toLong()

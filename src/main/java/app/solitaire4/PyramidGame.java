@@ -18,7 +18,7 @@ public final class PyramidGame extends CardStyle {
     }
 
     @Override
-    public final void drawStyle(Canvas2 canvas, CardScene k, float t) {
+    public final void drawStyle(r0.d_2 canvas, CardScene k, float t) {
         PyramidState s = (PyramidState)k;
         // The sun rises over t 0.4 to 0.85. Nothing sun-related is drawn while sunT is 0.
         float sunT = AppHelpers.easeInOutCubic(AppHelpers.linearStep(t, 0.4F, 0.85F));
@@ -28,7 +28,7 @@ public final class PyramidGame extends CardStyle {
             s.prepareColor(Palette.paletteEleven);
             // A full-canvas wash whose strength grows to 0.18 with the sun.
             Canvas2.drawSprite$default(canvas, Timing.scaled(0.18F * sunT, Palette.paletteEleven), 0L, 0L, 126);
-            float disc = s.baseSize * 0.2F;
+            float disc = s.minDimension * 0.2F;
             // The sun starts 0.6 disc below the ground line and ends 0.2 disc above baseY, the
             // apex row's y. Since the sun is drawn before the ground and the pyramid, both cover
             // it.
@@ -62,7 +62,7 @@ public final class PyramidGame extends CardStyle {
                 long end = Float.floatToRawIntBits(endX);
                 end <<= 32;
                 end |= Float.floatToRawIntBits(endY) & 4294967295L;
-                Canvas2.drawLine$default(canvas, rayColor, start, end, s.lineWidth * 3.0F, 480);
+                Canvas2.drawLine$default(canvas, rayColor, start, end, s.scale * 3.0F, 480);
             }
 
             Canvas2.drawRing$default(canvas, Palette.paletteFourteen, disc, center, null, 120);
@@ -156,7 +156,7 @@ public final class PyramidGame extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long seed) {
+    public final CardScene createState(GameEntry scene, long seed) {
         return new PyramidState(scene, seed);
     }
 }

@@ -13,7 +13,7 @@ public final class PyramidState extends CardScene {
     public final int[] blockOrder;
     public final int blockCount;
 
-    public PyramidState(GameBoard scene, long seed) {
+    public PyramidState(GameEntry scene, long seed) {
         super(scene, seed);
         // topY, at 74% of the canvas height, is the ground line the pyramid stands on.
         this.topY = this.canvasHeight * 0.74F;

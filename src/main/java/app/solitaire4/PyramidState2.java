@@ -20,7 +20,7 @@ public final class PyramidState2 extends CardScene {
     public final float[] ys;
     public final float[] xs;
 
-    public PyramidState2(GameBoard scene, long baseColor) {
+    public PyramidState2(GameEntry scene, long baseColor) {
         super(scene, baseColor);
         this.orderOfCard = new int[cardCount];
         this.cardAtOrder = new int[cardCount];
@@ -106,7 +106,7 @@ public final class PyramidState2 extends CardScene {
         for (int i2 = 0; i2 < slots; i2++) {
             // progress is 0 at the bottom of the structure and 1 at its top. The max(1, ...) in
             // yRange guards against dividing by zero.
-            progress[i2] = AppHelpers.clamp01((topY - ys[i2]) / yRange);
+            progress[i2] = AppHelpers.clampUnit((topY - ys[i2]) / yRange);
         }
         int kingIndex = -1;
         // The king is the last card whose suitOf is 13, or the last card if none matches. slots >

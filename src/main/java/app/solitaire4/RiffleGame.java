@@ -17,7 +17,8 @@ public final class RiffleGame extends CardStyle {
     }
 
     @Override
-    public final void drawStyle(Canvas2 canvas, CardScene k, float t) {
+    public final void drawStyle(r0.d_2 scope, CardScene k, float t) {
+        Canvas2 canvas = Canvas2.of(scope);
         ParticleLayout s = (ParticleLayout)k;
         int count = s.cardCount;
         // Before t 0.3, cards draw in their own index order. From 0.3 to 0.68 they follow s.order.
@@ -43,7 +44,7 @@ public final class RiffleGame extends CardStyle {
 
                 // cards still on the deck, drawn beneath those already dealt
                 for(int card = dealt - 1; -1 < card; --card) {
-                    if (t < s.scaleAt(card)) {
+                    if (t < s.z(card)) {
                         // card counts from the top of the deck, so the top card is deck[count −
                         // 1].
                         dealCard(canvas, s, deck[count - 1 - card], t);
@@ -51,7 +52,7 @@ public final class RiffleGame extends CardStyle {
                 }
 
                 for(int card = 0; card < dealt; ++card) {
-                    if (t >= s.scaleAt(card)) {
+                    if (t >= s.z(card)) {
                         dealCard(canvas, s, deck[count - 1 - card], t);
                     }
                 }
@@ -66,7 +67,7 @@ public final class RiffleGame extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long seed) {
+    public final CardScene createState(GameEntry scene, long seed) {
         return new ParticleLayout(scene, seed);
     }
 
@@ -90,8 +91,8 @@ public final class RiffleGame extends CardStyle {
         if (phase < 0.22F) {
             float gatherT = AppHelpers.easeInOutCubic(AppHelpers.linearStep(phase, particlelayout.normalizedIndex(index) * 0.08F + 0.01F, particlelayout.normalizedIndex(index) * 0.08F + 0.13F));
             float phaseT = AppHelpers.linearStep(phase, particlelayout.normalizedIndex(index) * 0.08F + 0.03F, particlelayout.normalizedIndex(index) * 0.08F + 0.11F);
-            x = AppHelpers.lerpFloat(particlelayout.xPos(index), particlelayout.xAt(index), gatherT);
-            y = AppHelpers.lerpFloat(particlelayout.yPos(index), particlelayout.yAt(index), gatherT);
+            x = AppHelpers.lerpFloat(particlelayout.xPos(index), particlelayout.x(index), gatherT);
+            y = AppHelpers.lerpFloat(particlelayout.yPos(index), particlelayout.y(index), gatherT);
             scaleX = AppHelpers.lerpFloat(particlelayout.aspectOf(index), 1.0F, gatherT);
             // |cos| narrows the card to edge-on at phaseT 0.5, which is where faceUp switches, so
             // the swap to the back is hidden.
@@ -105,15 +106,15 @@ public final class RiffleGame extends CardStyle {
                 // split into two halves, then riffle them together
                 float moveT = AppHelpers.easeInOutCubic(AppHelpers.linearStep(phase, 0.22F, 0.3F));
                 float stackX = Strings.lerpEased(lift ? -1.0F : 1.0F, cardW, 0.62F, centerX);
-                float startX = AppHelpers.lerpFloat(particlelayout.xAt(index), stackX - (centerX - particlelayout.xAt(buildIndex)), moveT);
-                float startY = AppHelpers.lerpFloat(particlelayout.yAt(index), particlelayout.yAt(buildIndex), moveT);
+                float startX = AppHelpers.lerpFloat(particlelayout.x(index), stackX - (centerX - particlelayout.x(buildIndex)), moveT);
+                float startY = AppHelpers.lerpFloat(particlelayout.y(index), particlelayout.y(buildIndex), moveT);
                 // Cards drop in deck order between t 0.30 and 0.46, each taking 0.025. With 52
                 // cards the last drop starts at about 0.457 and lands by 0.482, before the bridge
                 // at 0.49.
                 float delay = (float)logicalDeck * 0.16F / (float)Math.max(1, cards) + 0.3F;
                 float dealT = AppHelpers.easeOutCubic(AppHelpers.linearStep(phase, delay, 0.025F + delay));
-                x = AppHelpers.lerpFloat(startX, particlelayout.xAt(logicalDeck), dealT);
-                y = AppHelpers.lerpFloat(startY, particlelayout.yAt(logicalDeck), dealT) - AppHelpers.sinEase(dealT) * cardH * 0.1F;
+                x = AppHelpers.lerpFloat(startX, particlelayout.x(logicalDeck), dealT);
+                y = AppHelpers.lerpFloat(startY, particlelayout.y(logicalDeck), dealT) - AppHelpers.sinEase(dealT) * cardH * 0.1F;
                 // The halves tilt ±8 degrees while split and straighten as each card drops.
                 tilt = (1.0F - dealT) * ((lift ? 8.0F : -8.0F) * moveT);
                 scaleX = 1.0F;
@@ -125,10 +126,10 @@ public final class RiffleGame extends CardStyle {
                 // A smoothstep (3b² − 2b³) of bridgeT.
                 float eased = (3.0F - bridgeT * 2.0F) * (bridgeT * bridgeT);
                 float offset = deckT - 0.5F;
-                x = AppHelpers.lerpFloat(particlelayout.xAt(logicalDeck), Strings.lerpEased(offset, cardW, 2.2F, centerX), eased);
+                x = AppHelpers.lerpFloat(particlelayout.x(logicalDeck), Strings.lerpEased(offset, cardW, 2.2F, centerX), eased);
                 // The arc peaks at the middle of the deck at 0.45 card height. The ends tilt up to
                 // ±30 degrees (±0.5 × 60).
-                y = AppHelpers.lerpFloat(particlelayout.yAt(logicalDeck), particlelayout.baseY - (float)Math.sin(deckT * 3.1415927F) * cardH * 0.45F, eased);
+                y = AppHelpers.lerpFloat(particlelayout.y(logicalDeck), particlelayout.baseY - (float)Math.sin(deckT * 3.1415927F) * cardH * 0.45F, eased);
                 tilt = offset * 60.0F * eased;
                 scaleX = 1.0F;
                 faceUp = false;
@@ -137,16 +138,16 @@ public final class RiffleGame extends CardStyle {
                 int fromTop = cards - 1 - logicalDeck;
                 int dealtCount = particlelayout.sampleCount;
                 float canvasH = particlelayout.canvasHeight;
-                float dealScale = particlelayout.dealScale;
+                float dealScale = particlelayout.spread;
                 if (fromTop < dealtCount) {
-                    float start = particlelayout.scaleAt(fromTop);
+                    float start = particlelayout.z(fromTop);
                     float dealT = AppHelpers.easeInOutCubic(AppHelpers.linearStep(phase, start, 0.05F + start));
-                    int column = particlelayout.dealColumns[fromTop];
-                    int row = particlelayout.dealRows[fromTop];
+                    int column = particlelayout.columns[fromTop];
+                    int row = particlelayout.rows[fromTop];
                     // Seven columns, each card centered in its seventh of the width. Rows step
                     // 0.22 scaled card heights down from 30% of the canvas height.
-                    x = AppHelpers.lerpFloat(particlelayout.xAt(logicalDeck), ((float)column + 0.5F) * particlelayout.canvasWidth / 7.0F, dealT);
-                    y = AppHelpers.lerpFloat(particlelayout.yAt(logicalDeck), (float)row * cardH * dealScale * 0.22F + canvasH * 0.3F, dealT) - AppHelpers.sinEase(dealT) * cardH * 0.15F;
+                    x = AppHelpers.lerpFloat(particlelayout.x(logicalDeck), ((float)column + 0.5F) * particlelayout.canvasWidth / 7.0F, dealT);
+                    y = AppHelpers.lerpFloat(particlelayout.y(logicalDeck), (float)row * cardH * dealScale * 0.22F + canvasH * 0.3F, dealT) - AppHelpers.sinEase(dealT) * cardH * 0.15F;
                     scaleX = AppHelpers.lerpFloat(1.0F, dealScale, dealT);
                     if (row == column) {
                         // cards whose row equals their column turn face up once dealt
@@ -160,8 +161,8 @@ public final class RiffleGame extends CardStyle {
                 } else {
                     // Cards left after the deal slide to the upper-left stock over t 0.86 to 0.92.
                     float finale = AppHelpers.easeInOutCubic(AppHelpers.linearStep(phase, 0.86F, 0.92F));
-                    x = AppHelpers.lerpFloat(particlelayout.xAt(logicalDeck), cardW * dealScale * 0.7F, finale);
-                    y = AppHelpers.lerpFloat(particlelayout.yAt(logicalDeck), canvasH * 0.12F, finale);
+                    x = AppHelpers.lerpFloat(particlelayout.x(logicalDeck), cardW * dealScale * 0.7F, finale);
+                    y = AppHelpers.lerpFloat(particlelayout.y(logicalDeck), canvasH * 0.12F, finale);
                     scaleX = AppHelpers.lerpFloat(1.0F, dealScale, finale);
                     tilt = 0.0F;
                     faceUp = false;
@@ -197,8 +198,8 @@ public final class RiffleGame extends CardStyle {
 
                 r.scale(width, height, 0L);
                 r.translate(-cardW / 2.0F, -cardH / 2.0F);
-                GameBoard board = particlelayout.board;
-                CardRenderer.drawBack(board.look, canvas, 0L, board.shapes, board.cameo, null, 24);
+                GameEntry board = particlelayout.scene;
+                CardRenderer.drawBack(board.painter, canvas, 0L, board.sceneSize, board.background, null, 24);
             } finally {
                 Strings.restoreCanvas(s, handle);
             }

@@ -23,7 +23,7 @@ public final class RingSlots extends CardScene {
     public final float topMargin;
     public final float overlap;
 
-    public RingSlots(GameBoard scene, long seed) {
+    public RingSlots(GameEntry scene, long seed) {
         super(scene, seed);
         int totalCards = cardCount;
         slotIndex = new int[totalCards];

@@ -1,7 +1,7 @@
 package app.solitaire4;
 
 import C.j0_2;
-import app.shared.ProgressTimer;
+import app.timer.ProgressTimer;
 import app.support.Outlines;
 import app.util.AppHelpers;
 
@@ -14,7 +14,7 @@ public final class SeasonsTheme extends CardStyle {
             "Seasons", "By the phone's date: leaves in autumn, snow in winter,"
             + " petals in spring, fireflies in summer.", 8.0F, null);
 
-    public static final Object lazyBrush$delegate = AppHelpers.lazy(
+    public static final Object lazyBrush$delegate = AppHelpers.createLazy(
             R1.e_2.NONE, new ProgressTimer(26));
 
     public SeasonsTheme(String key, String title, String description, float speed, Set tags) {
@@ -36,7 +36,7 @@ public final class SeasonsTheme extends CardStyle {
             float dim = AppHelpers.linearStep(time, 0.05F, 0.3F);
             if (dim > 0.0F) {
                 r0.d_2.y0(canvas, p0.t_2.b(dim * 0.45F,
-                        Direction2.paletteOne), 0L, 0L, 126);
+                        Palette.paletteOne), 0L, 0L, 126);
             }
         }
         // Sprigs start 0.08 into a card's 0.12-long lift window, which is 2/3 of the way. This is
@@ -88,7 +88,7 @@ public final class SeasonsTheme extends CardStyle {
                             if (!(py > canvasHeight + sceneHeight)) {
                                 float flake = (seed * 0.8F + 0.6F)
                                         * (width * 0.07F) * alpha;
-                                long color = Direction2.paletteTwelve;
+                                long color = Palette.paletteTwelve;
                                 seasonScene.prepareColor(color);
                                 float angle = age * 0.6F + phase;
                                 for (int arm = 0; arm < 3; arm++) {
@@ -127,7 +127,7 @@ public final class SeasonsTheme extends CardStyle {
                                 // nothing.
                                 float squash = Math.max(0.15F,
                                         Math.abs((float) Math.cos(age * 3.0F + phase)));
-                                List colors = Direction2.lightColors;
+                                List colors = Palette.lightColors;
                                 // Colours cycle through the list by card + sprig, so neighbouring
                                 // sprigs differ.
                                 long color = ((p0.t_2) colors.get(
@@ -172,7 +172,7 @@ public final class SeasonsTheme extends CardStyle {
                             // and 1.
                             float glow = (float) Math.sin(phase * 3.0F
                                     + Outlines.mulAddMul(seed, 2.0F, 2.0F, age)) * 0.5F + 0.5F;
-                            long color = Direction2.paletteThirteen;
+                            long color = Palette.paletteThirteen;
                             seasonScene.prepareColor(color);
                             float radius = seasonScene.scale * 2.2F * alpha;
                             // A faint halo, four times the radius and at most a quarter of alpha,
@@ -199,7 +199,7 @@ public final class SeasonsTheme extends CardStyle {
                             if (!(py > canvasHeight + sceneHeight)) {
                                 float size = (seed * 0.6F + 0.7F)
                                         * (width * 0.24F) * alpha;
-                                List colors = Direction2.warmColors;
+                                List colors = Palette.warmColors;
                                 long color = ((p0.t_2) colors.get(
                                         (card + sprig) % colors.size())).a_3;
                                 seasonScene.prepareColor(color);
@@ -243,7 +243,7 @@ public final class SeasonsTheme extends CardStyle {
             // up to 0.3 sceneHeight, shrinks by 1 - p³, and spins up to 180 degrees using noise
             // channel 3.
             if (!(progress >= 1.0F)) {
-                AppHelpers.drawCard(canvas, scene, scene.cardId(index),
+                AppHelpers.drawCardWithShadow(canvas, scene, scene.cardId(index),
                         scene.xPos(index), scene.yPos(index)
                                 - AppHelpers.easeOutCubic(progress) * (sceneHeight * 0.3F),
                         scene.aspectOf(index) * (1.0F

@@ -21,17 +21,17 @@ public final class SpiderWebTheme extends CardStyle {
 
     public void drawStyle(r0.d_2 canvas, CardScene state, float time) {
         RingSlots rs = (RingSlots)state;
-        long silk = Direction2.paletteSeventeen;
+        long silk = Palette.paletteSeventeen;
         rs.prepareColor(silk);
         long threadColor = p0.t_2.b(0.75F, silk);
         float threadWidth = rs.scale * 1.2F;
         for (int slot : rs.slotOrder) {
             // Angles start at -90 degrees, the top of the ring when y grows downward, and step one
             // full turn over slotCount2 positions.
-            float baseAngle = rs.ringPosition[slot] * 6.2831855F / rs.slotCount2 + -1.5707964F;
+            float baseAngle = rs.slotIndex[slot] * 6.2831855F / rs.slotCount2 + -1.5707964F;
             // Lower suitOf values push a slot further out. For example, suitOf 1 gives 12 × 0.06 =
-            // 0.72 sceneHeight, times spreadFactor.
-            float outward = ((float)(rs.sceneHeight * (13 - rs.suitOf(slot)))) * rs.spreadFactor * 0.06F;
+            // 0.72 sceneHeight, times overlap.
+            float outward = ((float)(rs.sceneHeight * (13 - rs.suitOf(slot)))) * rs.overlap * 0.06F;
             float slotRadius = rs.radius + outward;
             // Each card moves within a 0.18-long window that opens at 0.02 + 0.2 ×
             // normalizedIndex.
@@ -43,9 +43,9 @@ public final class SpiderWebTheme extends CardStyle {
             float targetY = rs.topMargin + slotRadius * (float)Math.sin(angle);
             // Adding 90 degrees to the slot angle aims the card along its radius. The turn is
             // scaled in with reveal.
-            AppHelpers.drawCard(canvas,
+            AppHelpers.drawCardWithShadow(canvas,
                 rs, rs.cardId(slot), AppHelpers.lerpFloat(startX, targetX, reveal), AppHelpers.lerpFloat(startY, targetY, reveal), 
-                AppHelpers.lerpFloat(rs.aspectOf(slot), rs.spreadFactor, reveal), 
+                AppHelpers.lerpFloat(rs.aspectOf(slot), rs.overlap, reveal), 
                 AppHelpers.wrapAngleScaled(baseAngle * 57.29578F + 90.0F, reveal), 
                 0.0F, 0.0F, null, 448);
         }

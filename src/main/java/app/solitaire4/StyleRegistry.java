@@ -11,11 +11,11 @@ public abstract class StyleRegistry {
      * find and forTag both walk this list in this order, so for duplicate keys the first entry
      * wins.
      */
-    public static final List styles = S1.l_2.R(new CardStyle[]{FireworksEffect.INSTANCE, HouseOfCardsStyle.INSTANCE,
-            PaperPlanesGame.INSTANCE, CourtTheme.INSTANCE, DominoSpiralStyle.INSTANCE, RiffleGame.INSTANCE,
-            NightSkyStyle.INSTANCE, WaterfallStyle.INSTANCE, CardGardenStyle.INSTANCE, SeasonsTheme.INSTANCE,
-            KaleidoscopeStyle.INSTANCE, ClockTheme.INSTANCE, PyramidGame.INSTANCE, SpiderWebTheme.INSTANCE,
-            FreeCellEffect.INSTANCE});
+    public static final List styles = S1.l_2.R(new CardStyle[]{FireworksEffect.FIREWORKS, HouseOfCardsStyle.HOUSE_OF_CARDS,
+            PaperPlanesGame.INSTANCE, CourtTheme.COURT_PROCESSION, DominoSpiralStyle.INSTANCE, RiffleGame.INSTANCE,
+            NightSkyStyle.NIGHT_SKY, WaterfallStyle.WATERFALL, CardGardenStyle.CARD_GARDEN, SeasonsTheme.seasons,
+            KaleidoscopeStyle.KALEIDOSCOPE, ClockTheme.CLOCK, PyramidGame.INSTANCE, SpiderWebTheme.spiderWeb,
+            FreeCellEffect.FREECELL});
 
     /**
      * Returns the first style whose key equals the given key, or null when none matches.

@@ -11,7 +11,7 @@ public final class WaterfallStyle extends CardStyle {
     }
 
     @Override
-    public final CardScene createState(GameBoard scene, long seed) {
+    public final CardScene createState(GameEntry scene, long seed) {
         return new CardScene(scene, seed);
     }
 

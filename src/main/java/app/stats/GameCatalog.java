@@ -3,15 +3,14 @@ package app.stats;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import solitaire.GameEntry;
 import solitaire.GameFamily;
-import solitaire.GameRegistry;
+import solitaire.GameHash;
 
 // The game ids in family order, the families that have games, a short note on
 // each game and a description of each game's opening layout.
 public abstract class GameCatalog {
     /**
-     * Ids grouped by family in GameFamily.entries order, and within a family in GameRegistry.games
+     * Ids grouped by family in GameFamily.entries order, and within a family in solitaire.GameCatalog.games
      * order.
      */
     public static final ArrayList gameIds;
@@ -44,7 +43,7 @@ public abstract class GameCatalog {
                 j++;
                 String key = (String) id;
                 // Families are compared with ==, by reference.
-                if (((GameEntry) S1.y_2.R(key, GameRegistry.gamesById())).info.family == gameFamily) {
+                if (((GameHash) S1.y_2.R(key, solitaire.GameCatalog.getGamesByKey())).info.family == gameFamily) {
                     familyIds.add(id);
                 }
             }
@@ -61,10 +60,10 @@ public abstract class GameCatalog {
         S1.b_2 familyIterator = new S1.b_2(families);
         while (familyIterator.hasNext()) {
             GameFamily gameFamily = (GameFamily) familyIterator.next();
-            Iterable games = GameRegistry.games;
+            Iterable games = solitaire.GameCatalog.games;
             ArrayList inFamily = new ArrayList<>();
             for (Object game : games) {
-                if (((GameEntry) game).info.family == gameFamily) {
+                if (((GameHash) game).info.family == gameFamily) {
                     inFamily.add(game);
                 }
             }
@@ -74,7 +73,7 @@ public abstract class GameCatalog {
             while (i < size) {
                 Object game = inFamily.get(i);
                 i++;
-                familyIds.add(((GameEntry) game).info.id);
+                familyIds.add(((GameHash) game).info.id);
             }
             S1.r_2.W(familyIds, ids);
         }
@@ -87,14 +86,14 @@ public abstract class GameCatalog {
         while (categoryIterator.hasNext()) {
             Object next = categoryIterator.next();
             GameFamily gameFamily = (GameFamily) next;
-            List games = GameRegistry.games;
+            List games = solitaire.GameCatalog.games;
             // With an empty registry no family qualifies, and the list stays empty.
             if (games.isEmpty()) {
                 continue;
             }
             Iterator iterator = games.iterator();
             while (iterator.hasNext()) {
-                if (((GameEntry) iterator.next()).info.family == gameFamily) {
+                if (((GameHash) iterator.next()).info.family == gameFamily) {
                     withGames.add(next);
                     // Stopping at the first match adds each family once, however many games it
                     // has.

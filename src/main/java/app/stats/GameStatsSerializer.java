@@ -34,27 +34,27 @@ public final class GameStatsSerializer implements B2.k_2 {
         D2.n_2 output = encoder.c(descriptor);
         // A non-zero value is always written. A zero is written only when output.u(descriptor)
         // returns true, because the reader falls back to 0 for an absent element.
-        if (output.u(descriptor) || stats.played != 0) output.j(0, stats.played, descriptor);
-        if (output.u(descriptor) || stats.won != 0) output.j(1, stats.won, descriptor);
-        if (output.u(descriptor) || stats.provenUnwinnable != 0) output.j(2, stats.provenUnwinnable, descriptor);
-        if (output.u(descriptor) || stats.cleanWins != 0) output.j(3, stats.cleanWins, descriptor);
-        if (output.u(descriptor) || stats.currentStreak != 0) output.j(4, stats.currentStreak, descriptor);
-        if (output.u(descriptor) || stats.bestStreak != 0) output.j(5, stats.bestStreak, descriptor);
+        if (output.u(descriptor, 0) || stats.played != 0) output.j(0, stats.played, descriptor);
+        if (output.u(descriptor, 1) || stats.won != 0) output.j(1, stats.won, descriptor);
+        if (output.u(descriptor, 2) || stats.provenUnwinnable != 0) output.j(2, stats.provenUnwinnable, descriptor);
+        if (output.u(descriptor, 3) || stats.cleanWins != 0) output.j(3, stats.cleanWins, descriptor);
+        if (output.u(descriptor, 4) || stats.currentStreak != 0) output.j(4, stats.currentStreak, descriptor);
+        if (output.u(descriptor, 5) || stats.bestStreak != 0) output.j(5, stats.bestStreak, descriptor);
         // bestTimeMs and totalTimeMs are longs. They go through output.l with the argument order
         // (descriptor, index, value).
-        if (output.u(descriptor) || stats.bestTimeMs != 0L) output.l(
+        if (output.u(descriptor, 6) || stats.bestTimeMs != 0L) output.l(
                 descriptor,
                 6,
                 stats.bestTimeMs
         );
-        if (output.u(descriptor) || stats.fewestMoves != 0) output.j(7, stats.fewestMoves, descriptor);
-        if (output.u(descriptor) || stats.bestScore != 0) output.j(8, stats.bestScore, descriptor);
-        if (output.u(descriptor) || stats.totalTimeMs != 0L) output.l(
+        if (output.u(descriptor, 7) || stats.fewestMoves != 0) output.j(7, stats.fewestMoves, descriptor);
+        if (output.u(descriptor, 8) || stats.bestScore != 0) output.j(8, stats.bestScore, descriptor);
+        if (output.u(descriptor, 9) || stats.totalTimeMs != 0L) output.l(
                 descriptor,
                 9,
                 stats.totalTimeMs
         );
-        if (output.u(descriptor) || stats.cumulative != 0) output.j(10, stats.cumulative, descriptor);
+        if (output.u(descriptor, 10) || stats.cumulative != 0) output.j(10, stats.cumulative, descriptor);
         output.q(descriptor);
     }
 

@@ -41,8 +41,8 @@ public final class HistoryEntrySerializer implements B2.k_2 {
         output.l(descriptor, 6, entry.atMs);
         // unwinnable and assisted are written when true, or when output.u(descriptor) returns
         // true.
-        if (output.u(descriptor) || entry.unwinnable) output.f(descriptor, 7, entry.unwinnable);
-        if (output.u(descriptor) || entry.assisted) output.f(descriptor, 8, entry.assisted);
+        if (output.u(descriptor, 7) || entry.unwinnable) output.f(descriptor, 7, entry.unwinnable);
+        if (output.u(descriptor, 8) || entry.assisted) output.f(descriptor, 8, entry.assisted);
         output.q(descriptor);
     }
 

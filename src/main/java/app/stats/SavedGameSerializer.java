@@ -104,10 +104,10 @@ public final class SavedGameSerializer implements B2.k_2 {
         output.l(pluginGeneratedSerialDescriptor, 6, value.startedAtMs);
         // false is written only when u returns true. Skipping it loses nothing, because a missing
         // lesson is read back as false.
-        if (output.u(pluginGeneratedSerialDescriptor) || value.lesson) {
+        if (output.u(pluginGeneratedSerialDescriptor, 7) || value.lesson) {
             output.f(pluginGeneratedSerialDescriptor, 7, value.lesson);
         }
-        if (output.u(pluginGeneratedSerialDescriptor) || value.guided) {
+        if (output.u(pluginGeneratedSerialDescriptor, 8) || value.guided) {
             output.f(pluginGeneratedSerialDescriptor, 8, value.guided);
         }
         output.q(pluginGeneratedSerialDescriptor);

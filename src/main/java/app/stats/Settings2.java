@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -203,7 +203,7 @@ public final class Settings2 {
 
         if ((bitmask & 0x00010000) == 0) {
             // Shared immutable empty instances, so a missing element allocates nothing.
-            this.favourites = EmptySet.INSTANCE;
+            this.favourites = SetsKt.emptySet();
         } else {
             this.favourites = favourites;
         }
@@ -221,13 +221,13 @@ public final class Settings2 {
         }
 
         if ((bitmask & 0x00080000) == 0) {
-            this.winnableOnly = EmptyMap.INSTANCE;
+            this.winnableOnly = MapsKt.emptyMap();
         } else {
             this.winnableOnly = winnableOnly;
         }
 
         if ((bitmask & 0x00100000) == 0) {
-            this.options = EmptyMap.INSTANCE;
+            this.options = MapsKt.emptyMap();
         } else {
             this.options = options;
         }

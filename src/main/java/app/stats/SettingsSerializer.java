@@ -3,12 +3,14 @@ package app.stats;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -23,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * serialize and childSerializers, slot i of Settings2.serializers and bit 1 << i of the presence
  * mask all refer to the same field. Adding or moving a field means changing all of them together.
  */
-public final class SettingsSerializer implements GeneratedSerializer {
+public final class SettingsSerializer implements GeneratedSerializer, y2.a_2 {
     public static final SettingsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -66,7 +68,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
 
         SerialDescriptor compositeDecoder = descriptor;
-        Decoder structure = decoder.beginStructure(compositeDecoder);
+        CompositeDecoder structure = decoder.beginStructure(compositeDecoder);
         Lazy[] kSerializerArray = Settings2.serializers;
         // Bit i is set once element i has been read. For example, input holding only cardSpeed and
         // lastGame gives 0x00000020 | 0x00200000 = 0x00200020.
@@ -222,110 +224,108 @@ public final class SettingsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(settings, "value");
 
         SerialDescriptor descriptor = INSTANCE.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         SettingsCompanion companion = Settings2.Companion;
 
         boolean fourColor = settings.fourColor;
         // Each default tested here must equal the default Settings2 assigns for a clear bit. If
         // the two differ, a value equal to the default here is omitted and then read back as the
         // other default.
-        if (output.u(descriptor) || fourColor) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || fourColor) {
             output.encodeBooleanElement(descriptor, 0, fourColor);
         }
         boolean largeIndex = settings.largeIndex;
-        if (output.u(descriptor) || largeIndex) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || largeIndex) {
             output.encodeBooleanElement(descriptor, 1, largeIndex);
         }
         boolean leftHanded = settings.leftHanded;
-        if (output.u(descriptor) || leftHanded) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || leftHanded) {
             output.encodeBooleanElement(descriptor, 2, leftHanded);
         }
         Lazy[] kSerializerArray = Settings2.serializers;
         AutoMoves autoMoves = settings.autoMoves;
         // Enum defaults are compared by identity.
-        if (output.u(descriptor) || autoMoves != AutoMoves.OFF) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || autoMoves != AutoMoves.OFF) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) kSerializerArray[3].getValue(), autoMoves);
         }
         boolean autoMovesChosen = settings.autoMovesChosen;
-        if (output.u(descriptor) || autoMovesChosen) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || autoMovesChosen) {
             output.encodeBooleanElement(descriptor, 4, autoMovesChosen);
         }
         CardSpeed cardSpeed = settings.cardSpeed;
-        if (output.u(descriptor) || cardSpeed != CardSpeed.NORMAL) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || cardSpeed != CardSpeed.NORMAL) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer) kSerializerArray[5].getValue(), cardSpeed);
         }
         CardSound cardSound = settings.cardSound;
-        if (output.u(descriptor) || cardSound != CardSound.PAPER) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || cardSound != CardSound.PAPER) {
             output.encodeSerializableElement(descriptor, 6, (KSerializer) kSerializerArray[6].getValue(), cardSound);
         }
         boolean showTimer = settings.showTimer;
         // For showTimer, showScore, tapToMove, sounds and haptics the default is true, so these
         // guards test the negation.
-        if (output.u(descriptor) || !showTimer) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !showTimer) {
             output.encodeBooleanElement(descriptor, 7, showTimer);
         }
         boolean showScore = settings.showScore;
-        if (output.u(descriptor) || !showScore) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !showScore) {
             output.encodeBooleanElement(descriptor, 8, showScore);
         }
         boolean tapToMove = settings.tapToMove;
-        if (output.u(descriptor) || !tapToMove) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !tapToMove) {
             output.encodeBooleanElement(descriptor, 9, tapToMove);
         }
         boolean sounds = settings.sounds;
-        if (output.u(descriptor) || !sounds) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !sounds) {
             output.encodeBooleanElement(descriptor, 10, sounds);
         }
         float cardVolume = settings.cardVolume;
         // Any value other than exactly 0.5F, NaN included, passes the guard.
-        if (output.u(descriptor) || Float.compare(cardVolume, 0.5F) != 0) {
-            output.g(descriptor, 11);
-            output.encodeFloat(cardVolume);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || Float.compare(cardVolume, 0.5F) != 0) {
+            output.encodeFloatElement(descriptor, 11, cardVolume);
         }
         float endingVolume = settings.endingVolume;
-        if (output.u(descriptor) || Float.compare(endingVolume, 0.5F) != 0) {
-            output.g(descriptor, 12);
-            output.encodeFloat(endingVolume);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || Float.compare(endingVolume, 0.5F) != 0) {
+            output.encodeFloatElement(descriptor, 12, endingVolume);
         }
         boolean haptics = settings.haptics;
-        if (output.u(descriptor) || !haptics) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !haptics) {
             output.encodeBooleanElement(descriptor, 13, haptics);
         }
         EndingLength endingLength = settings.endingLength;
-        if (output.u(descriptor) || endingLength != EndingLength.NORMAL) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || endingLength != EndingLength.NORMAL) {
             output.encodeSerializableElement(descriptor, 14, (KSerializer) kSerializerArray[14].getValue(), endingLength);
         }
         String endingChoice = settings.endingChoice;
         // areEqual is null-safe, so a null endingChoice counts as differing from "random" and
         // reaches encodeStringElement.
-        if (output.u(descriptor) || !Intrinsics.areEqual(endingChoice, "random")) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(endingChoice, "random")) {
             output.encodeStringElement(descriptor, 15, endingChoice);
         }
         Set favourites = settings.favourites;
         // areEqual compares by Set.equals, so any empty set counts as the default, not just
         // EmptySet.INSTANCE. Such a set is omitted and reads back as EmptySet.
-        if (output.u(descriptor) || !Intrinsics.areEqual(favourites, EmptySet.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(favourites, SetsKt.emptySet())) {
             output.encodeSerializableElement(descriptor, 16, (KSerializer) kSerializerArray[16].getValue(), favourites);
         }
         int cardBack = settings.cardBack;
-        if (output.u(descriptor) || cardBack != 0) {
-            output.j(17, cardBack, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 17) || cardBack != 0) {
+            output.encodeIntElement(descriptor, 17, cardBack);
         }
         int table = settings.table;
-        if (output.u(descriptor) || table != 0) {
-            output.j(18, table, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || table != 0) {
+            output.encodeIntElement(descriptor, 18, table);
         }
         Map winnableOnly = settings.winnableOnly;
         // Same rule for maps: any empty map is omitted and reads back as EmptyMap.
-        if (output.u(descriptor) || !Intrinsics.areEqual(winnableOnly, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(winnableOnly, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 19, (KSerializer) kSerializerArray[19].getValue(), winnableOnly);
         }
         Map options = settings.options;
-        if (output.u(descriptor) || !Intrinsics.areEqual(options, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(options, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 20, (KSerializer) kSerializerArray[20].getValue(), options);
         }
         String lastGame = settings.lastGame;
-        if (output.u(descriptor) || !Intrinsics.areEqual(lastGame, "klondike")) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(lastGame, "klondike")) {
             output.encodeStringElement(descriptor, 21, lastGame);
         }
 

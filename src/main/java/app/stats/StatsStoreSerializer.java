@@ -90,30 +90,30 @@ public final class StatsStoreSerializer implements B2.k_2 {
         // Each element is written when the encoder check is true or when the value differs from
         // the default the mask constructor would supply. A default value that is left out
         // therefore reads back unchanged.
-        boolean encodeByVariant = mutableSelfReferenceCount.u(serialDescriptor);
+        boolean encodeByVariant = mutableSelfReferenceCount.u(serialDescriptor, 0);
         R1.d_2[] childSerializers = StatsStore.serializers;
         Map map = statsStore.byVariant;
         if (encodeByVariant || !f2.j_2.b(map, S1.u_2.d)) {
             mutableSelfReferenceCount.m(serialDescriptor, 0, (y2.a_2) childSerializers[0].getValue(), map);
         }
-        boolean encodeHistory = mutableSelfReferenceCount.u(serialDescriptor);
+        boolean encodeHistory = mutableSelfReferenceCount.u(serialDescriptor, 1);
         List list = statsStore.history;
         if (encodeHistory || !f2.j_2.b(list, S1.t_2.d)) {
             mutableSelfReferenceCount.m(serialDescriptor, 1, (y2.a_2) childSerializers[1].getValue(), list);
         }
-        boolean encodeGamesWithAWin = mutableSelfReferenceCount.u(serialDescriptor);
+        boolean encodeGamesWithAWin = mutableSelfReferenceCount.u(serialDescriptor, 2);
         Set set = statsStore.gamesWithAWin;
         S1.v_2 emptySet = S1.v_2.d;
         if (encodeGamesWithAWin || !f2.j_2.b(set, emptySet)) {
             mutableSelfReferenceCount.m(serialDescriptor, 2, (y2.a_2) childSerializers[2].getValue(), set);
         }
-        boolean encodeEndingsSeen = mutableSelfReferenceCount.u(serialDescriptor);
+        boolean encodeEndingsSeen = mutableSelfReferenceCount.u(serialDescriptor, 3);
         Set endingsSeen = statsStore.endingsSeen;
         if (encodeEndingsSeen || !f2.j_2.b(endingsSeen, emptySet)) {
             mutableSelfReferenceCount.m(serialDescriptor, 3, (y2.a_2) childSerializers[3].getValue(), endingsSeen);
         }
         // totalWins uses 0 as its default, matching the mask constructor.
-        boolean encodeTotalWins = mutableSelfReferenceCount.u(serialDescriptor);
+        boolean encodeTotalWins = mutableSelfReferenceCount.u(serialDescriptor, 4);
         int i = statsStore.totalWins;
         if (encodeTotalWins || i != 0) {
             mutableSelfReferenceCount.j(4, i, serialDescriptor);

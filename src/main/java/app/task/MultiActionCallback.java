@@ -12,8 +12,6 @@ import C.F0_2;
 import C.R0_2;
 import C.ScopedAction;
 import C.TaggedCallback;
-import C.h0_2;
-import C.k0_2;
 
 import C2.q_2;
 
@@ -25,12 +23,13 @@ import N.Z_2;
 import N.a0_2;
 import N.r_2;
 
-import items.BodySlot;
-import items.HeaderSlot;
-import items.IconSlot;
-import items.ItemState;
-import items.TagState;
-import items.TitleSlot;
+import app.solitaire4.CardStyle;
+import app.stats.AutoMoves;
+import app.stats.CardSound;
+import app.stats.CardSpeed;
+import app.stats.EndingLength;
+import app.stats.Settings2;
+import app.stats.StatsStore;
 
 import app.screens.FeedbackTicketStore;
 import tickets.Ticket;
@@ -40,8 +39,6 @@ import Q0.v_2;
 import Q0.x_2;
 import Q0.y_2;
 import Q0.z_2;
-
-import model.Identified;
 
 import S1.o_2;
 
@@ -214,40 +211,40 @@ public final class MultiActionCallback implements f2.c_2 {
                 }
                 return o_2.a;
             case 12:
-                TagState tagState = (TagState) obj;
+                StatsStore tagState = (StatsStore) obj;
                 g2.j_2.f(tagState, "it");
-                String id = ((Identified) this.target).id;
+                String id = ((CardStyle) this.target).key;
                 g2.j_2.f(id, "id");
-                Set tags = tagState.tags;
+                Set tags = tagState.endingsSeen;
                 // Adds the id only when it is absent; a duplicate returns the same TagState
                 // instance, so callers can tell nothing changed.
                 if (!tags.contains(id)) {
-                    return TagState.copy$default(tagState, null, null, null, T1.z_2.X(tags, id), 0, 23);
+                    return StatsStore.copy$default(tagState, null, null, null, (java.util.LinkedHashSet) T1.z_2.X(tags, id), 0, 23);
                 }
                 return tagState;
             case 13:
-                HeaderSlot headerSlot = (HeaderSlot) this.target;
-                ItemState itemState = (ItemState) obj;
+                CardSound headerSlot = (CardSound) this.target;
+                Settings2 itemState = (Settings2) obj;
                 g2.j_2.f(itemState, "it");
                 // Cases 13 to 16 each copy the ItemState with one slot replaced by the target; the
                 // slot goes into a different parameter position and each call passes its own final
                 // mask argument.
-                return ItemState.copy$default(itemState, false, false, false, null, null, headerSlot, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194239);
+                return Settings2.copy(itemState, false, false, false, null, null, headerSlot, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194239);
             case 14:
-                IconSlot iconSlot = (IconSlot) this.target;
-                ItemState itemState2 = (ItemState) obj;
+                AutoMoves iconSlot = (AutoMoves) this.target;
+                Settings2 itemState2 = (Settings2) obj;
                 g2.j_2.f(itemState2, "it");
-                return ItemState.copy$default(itemState2, false, false, false, iconSlot, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194279);
+                return Settings2.copy(itemState2, false, false, false, iconSlot, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194279);
             case 15:
-                BodySlot bodySlot = (BodySlot) this.target;
-                ItemState itemState3 = (ItemState) obj;
+                EndingLength bodySlot = (EndingLength) this.target;
+                Settings2 itemState3 = (Settings2) obj;
                 g2.j_2.f(itemState3, "it");
-                return ItemState.copy$default(itemState3, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, bodySlot, null, null, 0, 0, null, null, null, 4177919);
+                return Settings2.copy(itemState3, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, bodySlot, null, null, 0, 0, null, null, null, 4177919);
             case 16:
-                TitleSlot titleSlot = (TitleSlot) this.target;
-                ItemState itemState4 = (ItemState) obj;
+                CardSpeed titleSlot = (CardSpeed) this.target;
+                Settings2 itemState4 = (Settings2) obj;
                 g2.j_2.f(itemState4, "it");
-                return ItemState.copy$default(itemState4, false, false, false, null, titleSlot, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194271);
+                return Settings2.copy(itemState4, false, false, false, null, titleSlot, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194271);
             case 17:
                 f1.c_2 density = (f1.c_2) obj;
                 g2.j_2.f(density, "$this$offset");
@@ -265,7 +262,7 @@ public final class MultiActionCallback implements f2.c_2 {
                 feedbackTicketStore.unavailable.setValue(Boolean.valueOf(missing));
                 if (list != null) {
                     Set knownIds = TicketRules.ids;
-                    List saved = (List) feedbackTicketStore.savedTickets.getValue();
+                    List saved = (List) feedbackTicketStore.tickets.getValue();
                     long now = System.currentTimeMillis();
                     g2.j_2.f(saved, "saved");
                     Iterable<Object> iterable = list;
@@ -340,7 +337,7 @@ public final class MultiActionCallback implements f2.c_2 {
                     }
                     // Passes the recent local tickets and the merged fetched tickets, in that
                     // order, through T1.l_2.l0 and then q0 with 100 before storing them.
-                    feedbackTicketStore.update(T1.l_2.q0(T1.l_2.l0(recent, merged), 100));
+                    feedbackTicketStore.saveTickets(T1.l_2.q0(T1.l_2.l0(recent, merged), 100));
                 }
                 return o_2.a;
             case 19:
@@ -446,7 +443,7 @@ public final class MultiActionCallback implements f2.c_2 {
                 m0.c_2 drawContext = (m0.c_2) obj;
                 B_2 borderNode = (B_2) this.target;
                 float width = borderNode.u;
-                h0_2 result;
+                Object result;
                 // Drawing happens only when density times width is not negative and o0.e_2.b of
                 // the draw size is above zero; otherwise IndexedCallback(11) is used.
                 if (drawContext.b() * width >= 0.0f && o0.e_2.b(drawContext.d.c()) > 0.0f) {
@@ -621,7 +618,7 @@ public final class MultiActionCallback implements f2.c_2 {
                             r0.d_2.z0(bitmapDrawScope, p0.t_2.b, 0L, drawSize, 58);
                             float translateX = -boundsLeft;
                             float translateY = -boundsTop;
-                            k0_2 transform = bitmapDrawScope.e;
+                            C.j0_2 transform = bitmapDrawScope.e;
                             ((Q_2) transform.a).v(translateX, translateY);
                             try {
                                 p0.i_2 strokePath = genericOutline.f;

@@ -22,26 +22,26 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import android.view.View
-import board.Backdrop
-import board.CardSprite
-import board.DealBannerEffect
-import board.DealBannerRestart
-import board.DealLabels
-import cards.CardColors
-import cards.CardFaceRenderer
-import cards.CardMark
-import cards.SuitPipRenderer
+import app.solitaire3.CardHighlight
+import app.solitaire3.CardRenderer
+import app.solitaire3.CardShapes
+import app.solitaire3.ThemeColors
+import app.solitaire4.CardScene
+import app.solitaire4.CardStyle
+import app.solitaire4.Constellations
+import app.solitaire4.DrawStyleInvoker
+import app.solitaire4.PulseSequence
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import setup.StandardDeck
-import solitaire.DealStream
-import solitaire.GameId
-import solitaire.GameMode
-import solitaire.GameState
-import solitaire.GameVariant
-import solitaire.GameVariants
-import solitaire.PileRef
-import solitaire.PileType
+import cards.CardNameFactory
+import solitaire.DealKind
+import solitaire.DealReference
+import solitaire.GameCatalog
+import solitaire.Move
+import solitaire.MoveType
+import solitaire.SeededRandom
+import solitaire.SolitaireGame
+import solitaire.Variant
 import v0.e_2
 
 abstract class AppHelpers : d_2 {
@@ -136,12 +136,15 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun isHighBitClear(value: Int): Boolean {
+        fun hasNoHighBit(value: Int): Boolean {
             return (value and 0x80) == 0
         }
 
         @JvmStatic
-        fun <T> createLazy(mode: R1.e_2, initializer: e2.a_2<T>): R1.d_2<T> {
+        fun <T> createStateFor(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+        @JvmStatic
+        fun <T> createLazy(mode: R1.e_2, initializer: e2.a_2): R1.d_2<T> {
             val ordinal = mode.ordinal
             if (ordinal != 0) {
                 val unset = n_2.a
@@ -163,7 +166,7 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun <T> synchronizedLazy(initializer: e2.a_2<T>): l_2<T> {
+        fun <T> synchronizedLazy(initializer: e2.a_2): l_2<T> {
             return l_2(initializer)
         }
 
@@ -188,18 +191,18 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun parseGameCode(code: String): GameId? {
+        fun parseGameCode(code: String): DealReference? {
             val trimmed = code.trim()
-            val codeRegex = Regex("")
+            val codeRegex = Regex("SOL(\\d+)-([^-]+)-([^-]+)-([NSC])([A-Z2-7]+|\\d+)")
             val m = codeRegex.matchEntire(trimmed) ?: return null
             val seed = m.groupValues[1].toIntOrNull() ?: return null
             val variantId = m.groupValues[2]
-            if (GameVariants.byId()[variantId] == null) return null
+            if (GameCatalog.getGamesByKey()[variantId] == null) return null
             val optionsText = m.groupValues[3]
-            val options: Map<String, String> = if (optionsText != "" && optionsText.isNotEmpty()) {
+            val options: Map<String, String> = if (optionsText != "x" && optionsText.isNotEmpty()) {
                 val pairs = ArrayList<Pair<String, String>>()
-                for (option in optionsText.split(*charArrayOf())) {
-                    val parts = option.split(*charArrayOf())
+                for (option in optionsText.split(*charArrayOf(';'))) {
+                    val parts = option.split(*charArrayOf('='))
                     if (parts.size == 2) {
                         pairs.add(Pair(parts[0], parts[1]))
                     }
@@ -208,21 +211,21 @@ abstract class AppHelpers : d_2 {
             } else {
                 emptyMap()
             }
-            val variant = GameVariant(variantId, options)
+            val variant = Variant(variantId, options)
             val modeToken = m.groupValues[4]
-            if (modeToken == "") {
+            if (modeToken == "N") {
                 val dealNumber = m.groupValues[5].toLongOrNull()
                 if (dealNumber != null && dealNumber in 1L..1_000_000L) {
-                    return GameId(variant, seed, GameMode.NUMBERED, dealNumber)
+                    return DealReference(variant, seed, DealKind.NUMBERED, dealNumber, ByteArray(0), 0)
                 }
-            } else if (modeToken != "") {
+            } else if (modeToken == "S") {
                 val bytes = base32ToBytes(m.groupValues[5]) ?: return null
                 if (bytes.size != 64) return null
-                return GameId(variant, seed, GameMode.RANDOM, hiddenAssignmentBytes = bytes)
+                return DealReference(variant, seed, DealKind.RANDOM, 0L, bytes, 0)
             } else {
                 val dealNumber = m.groupValues[5].toLongOrNull()
                 if (dealNumber != null && dealNumber in 1L..1_000_000L) {
-                    return GameId(variant, seed, GameMode.CLASSIC, dealNumber)
+                    return DealReference(variant, seed, DealKind.CLASSIC, dealNumber, ByteArray(0), 0)
                 }
             }
             return null
@@ -362,15 +365,15 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun dealBanner(backdrop: Backdrop, dealIndex: Int, progress: Float, composer: q_2, changed: Int) {
+        fun dealBanner(backdrop: CardStyle, dealIndex: Int, progress: Float, composer: q_2, changed: Int) {
             composer.b0(-321547418)
             val dirty = changed or (if (composer.f(backdrop)) 4 else 2) or
                 (if (composer.d(dealIndex)) 32 else 16) or (if (composer.c(progress)) 256 else 128)
             if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-                if (backdrop.id != "night-sky") {
+                if (backdrop.key != "night-sky") {
                     val scope = composer.t()
                     if (scope != null) {
-                        scope.d = DealBannerRestart(backdrop, dealIndex, progress, changed, 0)
+                        scope.d = DrawStyleInvoker(backdrop, dealIndex, progress, changed, 0)
                     }
                     return
                 }
@@ -386,11 +389,10 @@ abstract class AppHelpers : d_2 {
                 val effectChanged = ((dirty and 0x380) == 256) or (backdropDirty == 4) or composer.f(visible)
                 var effect = composer.P()
                 if (effectChanged || effect === empty) {
-                    effect = DealBannerEffect(backdrop, progress, visible, null)
+                    effect = PulseSequence(backdrop, progress, visible)
                     composer.k0(effect)
                 }
-                @Suppress("UNCHECKED_CAST")
-                r_2.d(composer, effect as e2.e_2<Any?, Any?, Any?>, backdrop)
+                r_2.d(composer, effect, backdrop)
                 if (visible.value) {
                     composer.a0(230589469)
                     val modifier = t.b_2.t(t.c0_2.c, 0.0f, 0.0f, 0.0f, 96f, 7)
@@ -411,7 +413,7 @@ abstract class AppHelpers : d_2 {
                     r_2.x(composer, I0.e_2.g)
                     r_2.B(composer, I0.e_2.c, materialized)
                     w1.b(
-                        DealLabels.forDeal(dealIndex).text, null, p0.z_2.d(4294964164L), W1.f_2.K(28), null,
+                        Constellations.forMonth(dealIndex).name, null, p0.z_2.d(4294964164L), W1.f_2.K(28), null,
                         X0.k_2.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
                     )
                     composer.p(true)
@@ -425,7 +427,7 @@ abstract class AppHelpers : d_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = DealBannerRestart(backdrop, dealIndex, progress, changed, 1)
+                scope.d = DrawStyleInvoker(backdrop, dealIndex, progress, changed, 1)
             }
         }
 
@@ -541,7 +543,7 @@ abstract class AppHelpers : d_2 {
                 composer.k0(disposer)
             }
             @Suppress("UNCHECKED_CAST")
-            r_2.c(state, disposer as e2.c_2<Any?, Any?>, composer)
+            r_2.c(state, disposer as e2.c_2, composer)
             return state
         }
 
@@ -555,9 +557,32 @@ abstract class AppHelpers : d_2 {
             return Math.sin((clampUnit(progress) * 3.1415927f).toDouble()).toFloat()
         }
 
+        // The win endings' names for progressBetween, interpolate, sineOfProgress and shortestAngleFraction.
+        @JvmStatic
+        fun linearStep(value: Float, start: Float, end: Float): Float = progressBetween(value, start, end)
+
+        @JvmStatic
+        fun lerpFloat(start: Float, stop: Float, fraction: Float): Float = interpolate(start, stop, fraction)
+
+        @JvmStatic
+        fun sinEase(progress: Float): Float = sineOfProgress(progress)
+
+        @JvmStatic
+        fun wrapAngleScaled(angle: Float, fraction: Float): Float = shortestAngleFraction(angle, fraction)
+
+        /** drawCard with its defaults picked by mask (bits 5-8: rotation, scaleX, scaleY, mark), as the Java callers pass. */
+        @JvmStatic
+        fun drawCardWithShadow(
+            scope: r0.d_2, sprite: CardScene, card: Int, x: Float, y: Float, scale: Float,
+            rotation: Float, scaleX: Float, scaleY: Float, mark: CardHighlight?, mask: Int,
+        ) = scope.drawCard(
+            sprite, card, x, y, scale, if ((mask and 32) != 0) 0.0f else rotation, if ((mask and 64) != 0) 1.0f else scaleX,
+            if ((mask and 128) != 0) 1.0f else scaleY, if ((mask and 256) != 0) sprite.foil else mark!!,
+        )
+
         @JvmStatic
         fun r0.d_2.drawCard(
-            sprite: CardSprite,
+            sprite: CardScene,
             card: Int,
             x: Float,
             y: Float,
@@ -565,25 +590,25 @@ abstract class AppHelpers : d_2 {
             rotation: Float = 0.0f,
             scaleX: Float = 1.0f,
             scaleY: Float = 1.0f,
-            mark: CardMark = sprite.mark,
+            mark: CardHighlight = sprite.foil,
         ) {
             val scaledX = scaleX * scale
             val scaledY = scaleY * scale
             if (scaledX <= 0.002f || scaledY <= 0.002f) {
                 return
             }
-            val width = sprite.width
+            val width = sprite.sceneWidth
             if (width <= 0.0f) {
                 return
             }
-            val style = sprite.style
-            val palette = style.palette
-            val height = sprite.height
-            if (width * scale < style.density * 15.0f) {
+            val style = sprite.scene
+            val palette = style.background
+            val height = sprite.sceneHeight
+            if (width * scale < style.scale * 15.0f) {
                 // Too small for the full face: draw a plain rounded card with a suit pip.
                 val cardWidth = width * scaledX
                 val cardHeight = height * scaledY
-                val gold = mark == CardMark.GOLD
+                val gold = mark == CardHighlight.GOLD
                 val suit = style.deck.suitOf(card)
                 val drawContext = Y()
                 val previousSize = drawContext.i()
@@ -603,7 +628,7 @@ abstract class AppHelpers : d_2 {
                             ((glowSpread + cardHeight).toRawBits().toLong() and 0xffffffffL)
                         val glowRadius = 0.16f * cardWidth
                         r0.d_2.j0(
-                            this, CardColors.goldGlow, glowTopLeft, glowSize,
+                            this, ThemeColors.pink, glowTopLeft, glowSize,
                             (glowRadius.toRawBits().toLong() shl 32) or (glowRadius.toRawBits().toLong() and 0xffffffffL),
                             null, 240,
                         )
@@ -614,16 +639,16 @@ abstract class AppHelpers : d_2 {
                         (cardWidth.toRawBits().toLong() shl 32)
                     val cornerRadius = 0.1f * cardWidth
                     r0.d_2.j0(
-                        this, CardColors.face, topLeft, size,
+                        this, ThemeColors.cardFace, topLeft, size,
                         (cornerRadius.toRawBits().toLong() shl 32) or (cornerRadius.toRawBits().toLong() and 0xffffffffL),
                         null, 240,
                     )
                     val pipSize = cardWidth * 0.62f
                     val pipOffset = -pipSize / 2.0f
-                    SuitPipRenderer.draw(
+                    CardShapes.drawSuit(
                         this, suit,
                         (pipOffset.toRawBits().toLong() shl 32) or (pipOffset.toRawBits().toLong() and 0xffffffffL),
-                        pipSize, CardColors.suitColor(suit, palette.suitColors), false,
+                        pipSize, ThemeColors.suitColor(suit, palette.fourColor), false,
                     )
                 } finally {
                     A0.a_2.u(drawContext, previousSize)
@@ -641,7 +666,7 @@ abstract class AppHelpers : d_2 {
                 }
                 transform.r(scaledX, scaledY, 0L)
                 transform.v(-width / 2.0f, -height / 2.0f)
-                CardFaceRenderer.drawFace(style.artwork, this, style.deck, card, 0L, style.font, palette, mark)
+                CardRenderer.drawFace(style.painter, this, style.deck, card, 0L, style.sceneSize, palette, mark)
             } finally {
                 A0.a_2.u(drawContext, previousSize)
             }
@@ -693,16 +718,16 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun dealDeal(game: GameState, gameId: GameId): IntArray {
-            if (gameId.mode == GameMode.CLASSIC && (game.deck.order as IntArray).size == 52) {
-                val standardDeck = StandardDeck.create()
+        fun dealDeck(game: SolitaireGame, gameId: DealReference): IntArray {
+            if (gameId.kind == DealKind.CLASSIC && (game.layout.data as IntArray).size == 52) {
+                val standardDeck = CardNameFactory.standardDeck()
                 val cardIndexByLabel = HashMap<String, Int>()
                 for (index in 0 until 52) {
-                    val label = (rankLabel(standardDeck.rankForIndex(index)) + standardDeck.suitForIndex(index).label)
+                    val label = (rankLabel(standardDeck.rank(index)) + standardDeck.getCard(index).label)
                         .replace("10", "")
                     cardIndexByLabel[label] = index
                 }
-                var lcgState = gameId.dealNumber
+                var lcgState = gameId.number
                 require(lcgState in 1L..1_000_000L)
                 // 31-bit LCG (multiplier 214013, increment 2531011); the value is the state shifted right by 16.
                 val rng = {
@@ -725,8 +750,8 @@ abstract class AppHelpers : d_2 {
                 }
                 return shuffled.map { cardIndexByLabel.getValue(it) }.toIntArray()
             }
-            val stream = DealStream(gameId.streamSeed(game.streamKey()), "Acme Patience deal stream v1")
-            var last = (game.deck.order as IntArray).size
+            val stream = SeededRandom(gameId.seedBytes(game.info), "Acme Patience deal stream v1")
+            var last = (game.layout.data as IntArray).size
             val indices = IntArray(last) { it }
             last--
             // Fisher-Yates shuffle driven by the deal stream.
@@ -741,19 +766,19 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun parsePileRef(text: String): PileRef? {
-            val parts = text.split(*charArrayOf())
+        fun parseStateString(text: String): Move? {
+            val parts = text.split(*charArrayOf('.'))
             if (parts.size == 5) {
                 val values = ArrayList<Int>(parts.size)
                 for (part in parts) {
                     val value = part.toIntOrNull() ?: return null
                     values.add(value)
                 }
-                val types = PileType.entries
+                val types = MoveType.entries
                 val typeCount = types.size
                 val typeIndex = values[0]
                 if (typeIndex >= 0 && typeIndex < typeCount) {
-                    return PileRef(types[values[0]], values[1], values[2], values[3], values[4])
+                    return Move(types[values[0]], values[1], values[2], values[3], values[4])
                 }
             }
             return null
@@ -785,7 +810,7 @@ abstract class AppHelpers : d_2 {
         }
 
         @JvmStatic
-        fun setHighBit(value: Int): Int {
+        fun withHighBit(value: Int): Int {
             return (value and 0x7f) or 0x80
         }
 

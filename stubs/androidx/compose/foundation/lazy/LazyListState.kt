@@ -1,4 +1,9 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (the class v.w_2).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: extends the core class v.w_2 with the
+// suspend members Kotlin callers use (nothing scrolls: scrollToItem records the index).
 package androidx.compose.foundation.lazy
 
-typealias LazyListState = v.w_2
+open class LazyListState : v.w_2() {
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        a.index = index
+    }
+}

@@ -35,7 +35,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import solitaire.DealReference;
-import game.GameEntry;
+import solitaire.GameHash;
 import solitaire.GameInfo;
 import solitaire.LambdaDispatcher;
 import solitaire.PlaySession;
@@ -52,7 +52,6 @@ import app.stats.AutoMoves;
 import app.stats.CardSound;
 import app.stats.CardSpeed;
 import app.stats.EndingLength;
-import prefs.GameInProgress;
 import app.stats.Settings2;
 
 import t.Y_2;
@@ -62,14 +61,12 @@ import t.c0_2;
 import app.solitaire3.ActionBinder;
 import app.solitaire3.BackgroundTask;
 import app.solitaire3.EventDispatchAction;
-import ui.FeedbackForm;
 import ui.FeedbackFormAction;
-import ui.FeedbackTopic;
 import app.solitaire3.GameRepository;
 import app.solitaire3.SelectCardAction;
 import app.solitaire3.SolitaireScreensKt;
-import ui.TableAction;
-import ui.TableViewModel;
+import app.solitaire3.GameActionTask;
+import app.solitaire3.GameViewModel;
 import app.solitaire3.ThemeColors;
 import app.solitaire3.UrlOpener;
 
@@ -413,7 +410,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
             boolean changedSound = composer.h(repo) | composer.h(settings);
             Object rememberedSound = composer.P();
             if (changedSound || rememberedSound == empty) {
-                rememberedSound = new C.u_2(repo, 13, settings);
+                rememberedSound = new app.solitaire.DispatchLambda(repo, 13, settings);
                 composer.k0(rememberedSound);
             }
             e2.c_2 onCardSound = (e2.c_2) rememberedSound;
@@ -431,7 +428,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
             i0.r_2 cardVolumeModifier = t.b_2.r(modifier, sixteen, 0.0F, 2);
             // Both volume sliders get settings.sounds as their fourth argument, which ties them to
             // the Sounds switch above.
-            f1_2.b(settings.cardSoundVolume, onCardVolume, cardVolumeModifier, settings.sounds, null, null, null, composer, 384);
+            f1_2.b(settings.cardVolume, onCardVolume, cardVolumeModifier, settings.sounds, null, null, null, composer, 384);
             long winSoundSize = W1.f_2.K(14);
             w1.b("Win sound", t.b_2.t(modifier, sixteen, 0.0F, 0.0F, 0.0F, 14), 0L, winSoundSize, null, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 24630, 0, 262124);
@@ -443,7 +440,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
             }
             e2.c_2 onEndingVolume = (e2.c_2) rememberedRepo15;
             i0.r_2 endingVolumeModifier = t.b_2.r(modifier, sixteen, 0.0F, 2);
-            f1_2.b(settings.winSoundVolume, onEndingVolume, endingVolumeModifier, settings.sounds, null, null, null, composer, 384);
+            f1_2.b(settings.endingVolume, onEndingVolume, endingVolumeModifier, settings.sounds, null, null, null, composer, 384);
             boolean changedRepo16 = composer.h(repo);
             Object rememberedRepo16 = composer.P();
             if (changedRepo16 || rememberedRepo16 == empty) {
@@ -451,7 +448,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                 composer.k0(rememberedRepo16);
             }
             e2.c_2 onVibration = (e2.c_2) rememberedRepo16;
-            SolitaireScreensKt.SwitchRow("Vibration", null, settings.vibration, false, onVibration, composer, 6, 10);
+            SolitaireScreensKt.SwitchRow("Vibration", null, settings.haptics, false, onVibration, composer, 6, 10);
             SolitaireScreensKt.SectionHeader("Win endings", composer, 6);
             S1.e_2 endingArr;
             ArrayList endingList = new ArrayList<>(S1.n_2.U(endingArr = EndingLength.entries, 10));
@@ -658,8 +655,8 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                         // While form.result holds a value, only the result view is shown and the
                         // form fields are skipped. Both branches close the group keyed 1656110032
                         // with p(false) before the final p(true).
-                        FeedbackForm form = (FeedbackForm) this.source;
-                        String value = (String) ((h0_2) form.result).getValue();
+                        app.solitaire3.FeedbackViewModel form = (app.solitaire3.FeedbackViewModel) this.source;
+                        String value = (String) ((h0_2) form.ticketId).getValue();
                         GameRepository repo = (GameRepository) payload;
                         if (value != null) {
                             composer.a0(1656096577);
@@ -671,12 +668,12 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                             composer.p(false);
                             SolitaireScreensKt.SectionHeader("What is it about?", composer, 6);
                             S1.e_2 topicArr;
-                            ArrayList list = new ArrayList<>(S1.n_2.U(topicArr = FeedbackTopic.entries, 10));
-                            for (FeedbackTopic topic : (Iterable<FeedbackTopic>) topicArr) {
+                            ArrayList list = new ArrayList<>(S1.n_2.U(topicArr = app.solitaire3.FeedbackCategory.entries, 10));
+                            for (app.solitaire3.FeedbackCategory topic : (Iterable<app.solitaire3.FeedbackCategory>) topicArr) {
                                 String topicLabel = topic.label;
                                 list.add(new R1.g_2(topic, topicLabel));
                             }
-                            FeedbackTopic topicValue = (FeedbackTopic) ((h0_2) form.topic).getValue();
+                            app.solitaire3.FeedbackCategory topicValue = (app.solitaire3.FeedbackCategory) ((h0_2) form.category).getValue();
                             boolean changedForm = composer.f(form);
                             Object rememberedForm = composer.P();
                             U.e_2 empty = U.l_2.a;
@@ -709,7 +706,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                                 composer.k0(rememberedIt);
                             }
                             String joined = S1.m_2.f0(iterable, "; ", null, null, (e2.c_2) rememberedIt, 30);
-                            boolean includeVersion = (Boolean) ((h0_2) form.includeDeviceInfo).getValue();
+                            boolean includeVersion = (Boolean) ((h0_2) form.includeStats).getValue();
                             boolean changedForm6 = composer.f(form);
                             Object rememberedForm6 = composer.P();
                             if (changedForm6 || rememberedForm6 == empty) {
@@ -720,8 +717,8 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                             // The deal-code switch appears only while a game is in progress and
                             // that game has a deal code. With no game, or a null code, only an
                             // empty a0 group is emitted.
-                            GameInProgress current = (GameInProgress) repo.currentGame.getValue();
-                            String code = current != null ? current.dealCode : null;
+                            app.stats.SavedGame current = (app.stats.SavedGame) repo.currentState.getValue();
+                            String code = current != null ? current.code : null;
                             if (code != null) {
                                 composer.a0(1656899260);
                                 boolean includeCode = (Boolean) ((h0_2) form.includeDealCode).getValue();
@@ -738,7 +735,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                                 composer.p(false);
                             }
                             SolitaireScreensKt.SectionHeader("Reply", composer, 6);
-                            h0_2 replyState = (h0_2) form.reply;
+                            h0_2 replyState = (h0_2) form.contact;
                             String replyValue = (String) replyState.getValue();
                             l0_2 keyboard = new l0_2(6, 123);
                             i0.r_2 replyModifier = t.b_2.r(spacer, sixteen, 0.0F, 2);
@@ -754,7 +751,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                             // not from replyValue.
                             if (!n2.d_2.g0((String) replyState.getValue())) {
                                 composer.a0(1657531412);
-                                boolean emailMe = (Boolean) ((h0_2) form.mayEmail).getValue();
+                                boolean emailMe = (Boolean) ((h0_2) form.allowReply).getValue();
                                 boolean changedForm8 = composer.f(form);
                                 Object rememberedForm8 = composer.P();
                                 if (changedForm8 || rememberedForm8 == empty) {
@@ -844,12 +841,12 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                         U.r_2.B(composer, scopeKey, recomposeScope1);
                         A0.a_2.s(compositeHash1, composer, hashKey, composer, applyKey);
                         U.r_2.B(composer, modifierKey, boxModifier);
-                        TableViewModel viewModel = (TableViewModel) this.source;
+                        GameViewModel viewModel = (GameViewModel) this.source;
                         boolean changedVm = composer.h(viewModel);
                         Object rememberedVm = composer.P();
                         U.e_2 empty = U.l_2.a;
                         if (changedVm || rememberedVm == empty) {
-                            rememberedVm = new TableAction(viewModel, 3);
+                            rememberedVm = new GameActionTask(viewModel, 3);
                             composer.k0(rememberedVm);
                         }
                         E0.g((e2.a_2) rememberedVm, null, false, null, null, null, null, SolitaireScreensKt.undoButtonContent, composer, 805306368, 510);
@@ -900,7 +897,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                         X0.k_2 bold = X0.k_2.i;
                         w1.b("Goal", null, 0L, 0L, null, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         GameInfo info = (GameInfo) this.source;
-                        w1.b(info.goal, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        w1.b(info.summary, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         t.b_2.e(composer, c0_2.d(modifier, 10));
                         w1.b("Rules", null, 0L, 0L, null, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         composer.a0(-91566795);
@@ -996,11 +993,11 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                         }
                         t.b_2.e(composer, c0_2.d(modifier, 12));
                         w1.b("How often deals can be won", null, 0L, 0L, null, X0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                        w1.b(info.winOdds, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        // The extra line appears only when info.mostlyLuck is set. Both branches
+                        w1.b(info.winnability, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // The extra line appears only when info.luck is set. Both branches
                         // call a0 with their own key and then p(false), so any new branch should
                         // keep that pairing.
-                        if (info.mostlyLuck) {
+                        if (info.luck) {
                             composer.a0(1457098152);
                             t.b_2.e(composer, c0_2.d(modifier, 8));
                             w1.b("This game is decided mostly or entirely by the deal.", null, 0L, 0L, new X0.i_2(1), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262110);
@@ -1020,7 +1017,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                     U.q_2 composer = (U.q_2) first;
                     ((Integer) second).getClass();
                     int updatedFlags = U.r_2.E(1);
-                    SolitaireScreensKt.GameEntryRow((GameEntry) this.source, (e2.c_2) payload, composer, updatedFlags);
+                    SolitaireScreensKt.GameEntryRow((GameHash) this.source, (e2.c_2) payload, composer, updatedFlags);
                     return R1.o_2.a;
                 }
             case 11:
@@ -1074,7 +1071,7 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                             composer.a0(-1806333003);
                         } else {
                             composer.a0(-1806333002);
-                            w1.b(reference.describe(GameRepository.variantFor(reference.variant.id)), null, 0L, W1.f_2.K(13), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                            w1.b(reference.describe(GameRepository.findVariant(reference.variant.gameId)), null, 0L, W1.f_2.K(13), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1100,20 +1097,20 @@ public final class HelpAndSettingsScreens implements e2.e_2 {
                 {
                     int intValue = (Integer) first;
                     // The branch depends on the runtime type of second, in this order: U.h_2 goes
-                    // to form.mayEmail, U.G0_2 does nothing, and D0_2 and r0_2 are each written
+                    // to manager.releasing, U.G0_2 does nothing, and D0_2 and r0_2 are each written
                     // with intValue. Any other type falls through with no effect.
                     boolean isModifierHolder = second instanceof U.h_2;
-                    FeedbackForm form = (FeedbackForm) this.source;
+                    runtime.RememberManager manager = (runtime.RememberManager) this.source;
                     if (isModifierHolder) {
                         U.h_2 holder = (U.h_2) second;
-                        ((W.e_2) form.mayEmail).b(holder);
+                        ((W.e_2) manager.releasing).b(holder);
                     } else if (!(second instanceof U.G0_2)) {
-                        // A D0_2 is written first and then passed to form.forget, in that order.
+                        // A D0_2 is written first and then passed to manager.forgetting, in that order.
                         boolean isD0 = second instanceof D0_2;
                         M0_2 writer = (M0_2) payload;
                         if (isD0) {
                             U.r_2.A(writer, intValue, second);
-                            form.forget((D0_2) second);
+                            manager.forgetting((D0_2) second);
                         } else if (second instanceof r0_2) {
                             // An r0_2 gets d() after it is written. The D0_2 check comes first, so
                             // an object of both types takes only the D0_2 path.

@@ -1,0 +1,23 @@
+package solitaire;
+
+import java.util.List;
+
+/** Card suits in card-code order (code = ordinal * 16 + rank). */
+public enum Suit {
+    SPADES(false),
+    HEARTS(true),
+    DIAMONDS(true),
+    CLUBS(false);
+
+    public final boolean red;
+    public final String label;
+
+    Suit(boolean red) {
+        this.red = red;
+        this.label = name().toLowerCase();
+    }
+
+    public static List<Suit> getEntries() {
+        return List.of(values());
+    }
+}

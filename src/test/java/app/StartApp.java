@@ -1,0 +1,50 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.siggysoft.solitaire.android.MainActivity;
+import compose.UiDriver;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app: MainActivity through onCreate, onStart and onResume, then prints the first screen.
+ * -Dclicks="A;B;..." then acts step by step, printing the screen after each: "Text" clicks the
+ * button or row labelled Text, "toggle:Text" flips a switch, "type:Label=value" types into a field,
+ * "wait:500" lets 500 ms of clock run (delays, animations).
+ * Run: mvn -q test -Dtest=StartApp [-Dclicks="About and fair play;Back"]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle(0);
+        System.out.println("== first screen\n" + UiDriver.print());
+        for (String step : System.getProperty("clicks", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            if (step.startsWith("toggle:")) {
+                UiDriver.toggle(step.substring(7));
+            } else if (step.startsWith("type:")) {
+                int eq = step.indexOf('=');
+                UiDriver.type(step.substring(5, eq), step.substring(eq + 1));
+            } else if (step.startsWith("wait:")) {
+                idle(Long.parseLong(step.substring(5)));
+            } else {
+                UiDriver.click(step);
+            }
+            idle(0);
+            System.out.println("== after " + step + "\n" + UiDriver.print());
+        }
+    }
+
+    private static void idle(long millis) {
+        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

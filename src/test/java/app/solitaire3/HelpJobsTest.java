@@ -1,0 +1,199 @@
+package app.solitaire3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.stats.AutoMoves;
+import com.siggysoft.solitaire.android.MainActivity;
+import compose.Fn;
+import compose.UiDriver;
+import compose.UiNode;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import solitaire.DealKind;
+import solitaire.DealReference;
+import solitaire.Move;
+import solitaire.Outcome;
+import solitaire.PlaySession;
+import solitaire.Searcher;
+import solitaire.Variant;
+
+/** Help from the solver (next move, can I still win, show me a win), lessons, and the choice of deal. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+    private static void start() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds (the solver works on other threads in real time). */
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static GameViewModel vm() {
+        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
+    }
+
+    private static GameRepository repo() {
+        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
+    }
+
+    /** Clicks the last enabled element labelled text: a dialog's button rather than the page's behind it. */
+    private static void clickLast(String text) {
+        UiNode hit = null;
+        for (UiNode n : UiDriver.tree().all()) {
+            if (n.interactive() && n.enabled && n.label().equals(text)) {
+                hit = n;
+            }
+        }
+        assertNotNull(text, hit);
+        Fn.call(hit.onClick);
+        idle();
+    }
+
+    /** Klondike deal 1, played by hand along a solver's winning line to two thirds of it. */
+    private static PlaySession wellIntoAWinnableDeal() {
+        repo().updateSettings(new A.f_2(13, AutoMoves.OFF));
+        Variant variant = repo().buildGameOptions("klondike");
+        repo().setGame(PlayScreen.INSTANCE);
+        vm().startVariant(variant, new DealReference(variant, 1, DealKind.NUMBERED, 1, null, 16));
+        idle();
+        PlaySession session = vm().getGameState();
+        List line = new Searcher(session.game, session.context, W1.f_2.a0(20, o2.d_2.SECONDS), 2000000).solve(session.start).path;
+        for (int played = 0; played < line.size() * 2 / 3; played++) {
+            assertTrue(vm().applyMove((Move) line.get(played)));
+        }
+        return session;
+    }
+
+    @Test
+    public void showTheNextMoveMarksALegalMoveThePlayerCanPlay() {
+        start();
+        PlaySession session = wellIntoAWinnableDeal();
+        int steps = session.steps.size();
+        UiDriver.click("Show the next move");
+        await(() -> vm().getStatus() == null);
+        Move hint = (Move) vm().suggestedMove.getValue();
+        assertNotNull(hint);
+        assertTrue(UiDriver.print().contains("This move keeps a winning line open."));
+        assertTrue(vm().applyMove(hint));
+        assertEquals(steps + 1, session.steps.size());
+    }
+
+    @Test
+    public void canIStillWinAnswersFromTheSolver() {
+        start();
+        PlaySession session = wellIntoAWinnableDeal();
+        assertEquals(Outcome.WIN, new Searcher(session.game, session.context, W1.f_2.a0(5, o2.d_2.SECONDS), 800000).solve(session.current).outcome);
+        UiDriver.click("More");
+        UiDriver.click("Can I still win?");
+        await(() -> vm().getStatus() == null);
+        assertEquals("Yes: this position can still be won.", vm().notice.getValue());
+    }
+
+    @Test
+    public void showMeAWinPlaysTheDealToItsWin() {
+        start();
+        wellIntoAWinnableDeal();
+        UiDriver.click("More");
+        UiDriver.click("Show me a win");
+        await(() -> vm().isSolved());
+        assertEquals(Boolean.TRUE, vm().locked.getValue());
+        assertTrue(UiDriver.print().contains("dialog"));
+    }
+
+    @Test
+    public void aLessonStartsAndGuides() {
+        start();
+        UiDriver.click("Learn to play");
+        idle();
+        assertEquals(DealKind.NUMBERED, vm().getGameState().reference.kind);
+        await(() -> vm().getStatus() == null && vm().suggestedMove.getValue() != null);
+        String screen = UiDriver.print();
+        assertTrue(screen, screen.contains("Lesson") && screen.contains(" to the win"));
+        Move first = (Move) vm().suggestedMove.getValue();
+        UiDriver.click("Do it for me");
+        await(() -> vm().getStatus() == null && vm().suggestedMove.getValue() != null);
+        assertEquals(first, ((solitaire.Step) vm().getGameState().steps.get(0)).move);
+        UiDriver.click("More");
+        UiDriver.click("End the lesson");
+        assertTrue(UiDriver.print().contains("Lesson ended."));
+    }
+
+    @Test
+    public void aNumberedDealAndADealCodeGiveTheDealTheyName() {
+        start();
+        UiDriver.click("Options and rules");
+        UiDriver.type("Deal number", "42");
+        clickLast("Play");
+        PlaySession numbered = vm().getGameState();
+        assertEquals(DealKind.NUMBERED, numbered.reference.kind);
+        assertEquals(42, numbered.reference.number);
+        assertTrue(numbered.start.sameAs(new PlaySession(numbered.game, new DealReference(numbered.reference.variant, 1, DealKind.NUMBERED, 42, null, 16)).start));
+
+        String code = new DealReference(numbered.reference.variant, 1, DealKind.NUMBERED, 7, null, 16).toCode();
+        UiDriver.click("Back to the games");
+        UiDriver.click("Play a deal code");
+        UiDriver.type("Deal code", code);
+        clickLast("Play");
+        assertEquals(code, vm().getGameState().reference.toCode());
+    }
+
+    @Test
+    public void aGameOptionRowChangesTheGameDealt() {
+        start();
+        UiDriver.click("Options and rules");
+        UiDriver.click("3 cards");
+        clickLast("Play");
+        assertEquals("3", vm().getGameState().game.variant.options.get("draw"));
+    }
+
+    @Test
+    public void anOutOfRangeDealNumberIsRefused() {
+        start();
+        UiDriver.click("Options and rules");
+        UiDriver.type("Deal number", "1000001");
+        clickLast("Play");
+        assertEquals(DealKind.RANDOM, vm().getGameState().reference.kind);
+    }
+
+    @Test
+    public void theWinnableOnlySwitchDealsAProvenDealOrSaysItFoundNone() {
+        start();
+        UiDriver.click("Options and rules");
+        UiDriver.toggle("Winnable deals only");
+        assertEquals(Boolean.TRUE, repo().getSettings().winnableOnly.get("klondike"));
+        clickLast("Play");
+        assertEquals("Finding a winnable deal", vm().getStatus());
+        await(() -> vm().getStatus() == null);
+        String notice = (String) vm().notice.getValue();
+        PlaySession session = vm().getGameState();
+        if (notice.equals("This deal is proven winnable with every card known.")) {
+            assertEquals(Outcome.WIN, new Searcher(session.game, session.context, W1.f_2.a0(10, o2.d_2.SECONDS), 500000).solve(session.start).outcome);
+        } else {
+            assertEquals("No winnable deal was proven within 12 seconds, so this deal is unchecked.", notice);
+        }
+    }
+}

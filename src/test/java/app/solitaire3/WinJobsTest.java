@@ -1,0 +1,160 @@
+package app.solitaire3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import app.stats.GameStats;
+import app.stats.HistoryEntry;
+import app.stats.WinFacts;
+import com.siggysoft.solitaire.android.MainActivity;
+import compose.UiDriver;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import solitaire.DealKind;
+import solitaire.DealReference;
+import solitaire.Move;
+import solitaire.PlaySession;
+import solitaire.SearchResult;
+import solitaire.Searcher;
+import solitaire.Variant;
+
+/** After a win: the win dialog and its facts, statistics and history, replaying a deal, sharing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WinJobsTest {
+    private ActivityController<MainActivity> activity;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    }
+
+    private static GameViewModel vm() {
+        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
+    }
+
+    private static GameRepository repo() {
+        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
+    }
+
+    /** Starts deal `number` of Klondike on the board, as the deal-number dialog does. */
+    private PlaySession deal(long number) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Variant variant = repo().buildGameOptions("klondike");
+        repo().setGame(PlayScreen.INSTANCE);
+        vm().startVariant(variant, new DealReference(variant, 1, DealKind.NUMBERED, number, null, 16));
+        idle();
+        return vm().getGameState();
+    }
+
+    /** Wins deal 1 of Klondike by playing the solver's line through the view model. */
+    private PlaySession win() {
+        PlaySession session = deal(1);
+        SearchResult solved = new Searcher(session.game, session.context, W1.f_2.a0(20, o2.d_2.SECONDS), 2000000).solve(session.start);
+        for (Object move : solved.path) {
+            assertTrue(vm().applyMove((Move) move));
+        }
+        idle();
+        assertTrue(vm().isSolved());
+        return session;
+    }
+
+    @Test
+    public void aWinShowsTheDialogWithTheFactsTheStatisticsRecorded() {
+        PlaySession session = win();
+        WinFacts facts = (WinFacts) vm().lastResult.getValue();
+        assertTrue(facts.firstWinAtGame);
+        String screen = UiDriver.print();
+        assertTrue(screen, screen.contains("You won!"));
+        assertTrue(screen, screen.contains("Your first win at Klondike"));
+        assertTrue(screen, screen.contains("Won 1 of 1 at this game"));
+        assertTrue(screen, screen.contains(String.valueOf(session.countOpen())));
+        assertFalse(repo().getStats().endingsSeen.isEmpty());
+        UiDriver.click("Deal code");
+        assertTrue(UiDriver.print().contains(session.reference.toCode()));
+        // The code's notice on the board has a Close of its own, before the dialog's.
+        UiDriver.click("Close");
+        UiDriver.click("Close");
+        idle();
+        screen = UiDriver.print();
+        assertFalse(screen, screen.contains("You won!"));
+    }
+
+    @Test
+    public void theStatisticsScreenListsTheWinAndItsEntryReplaysTheDeal() {
+        PlaySession won = win();
+        UiDriver.click("Close");
+        UiDriver.click("Back to the games");
+        UiDriver.click("Statistics");
+        idle();
+        assertSame(StatsScreen.INSTANCE, repo().getGame());
+        String screen = UiDriver.print();
+        assertTrue(screen, screen.contains("Won 1 of 1 (100%)"));
+        String title = won.reference.describe(won.game.getInfo());
+        assertTrue(screen, screen.contains(title));
+        UiDriver.click(title);
+        idle();
+        assertSame(PlayScreen.INSTANCE, repo().getGame());
+        PlaySession replay = vm().getGameState();
+        assertEquals(won.reference.toCode(), replay.reference.toCode());
+        assertTrue(replay.start.sameAs(won.start));
+    }
+
+    @Test
+    public void aLostDealProvenUnwinnableIsCountedApart() {
+        PlaySession session = deal(2);
+        assertTrue(vm().applyMove((Move) session.game.legalMoves(session.current).get(0)));
+        vm().finishRecording();
+        HistoryEntry lost = (HistoryEntry) repo().getStats().history.get(0);
+        String key = session.game.variant.buildId(session.game.getInfo());
+        // What WinCheck dispatches once the solver proves the deal has no win; twice counts once.
+        repo().updateStats(new MarkGameWonUpdate(key, lost, lost.atMs));
+        repo().updateStats(new MarkGameWonUpdate(key, lost, lost.atMs));
+        GameStats stats = repo().getStats().statsFor(key);
+        assertEquals(1, stats.provenUnwinnable);
+        repo().setGame(StatsScreen.INSTANCE);
+        idle();
+        String screen = UiDriver.print();
+        assertTrue(screen, screen.contains("1 lost deals proven unwinnable"));
+        assertTrue(screen, screen.contains("Unwinnable deal"));
+    }
+
+    @Test
+    public void shareWritesA1080PngAndSendsItsUri() throws Exception {
+        win();
+        UiDriver.click("Share");
+        Intent chooser = shadowOf(activity.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.siggysoft.solitaire.android.share/share/solitaire-win.png", uri.toString());
+        File png = new File(new File(activity.get().getCacheDir(), "share"), "solitaire-win.png");
+        byte[] head = new byte[24];
+        try (InputStream in = new FileInputStream(png)) {
+            assertEquals(24, in.read(head));
+        }
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(head, 4));
+        ByteBuffer ihdr = ByteBuffer.wrap(head, 16, 8);
+        assertEquals(1080, ihdr.getInt());
+        assertEquals(1080, ihdr.getInt());
+    }
+}

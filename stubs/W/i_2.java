@@ -1,0 +1,12 @@
+// Stand-in for stdlib functions merged by R8 into one class (minified name in the other build; the main build's W1.f_2).
+package W;
+
+public class i_2 extends W1.f_2 {
+    protected i_2() {
+    }
+
+    /** coerceIn(float) */
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a one-argument predicate of the other build (c = invoke).
+package f0;
+
+public interface f_2 {
+    Object c(Object value);
+}
