@@ -9,4 +9,9 @@ public class i_2 extends W1.f_2 {
     public static float s(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** toDuration(Int, DurationUnit): whole nanoseconds, as W1.f_2.a0 */
+    public static long X(int value, o2.d_2 unit) {
+        return a0(value, unit);
+    }
 }

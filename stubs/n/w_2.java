@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.foundation top-level functions (Canvas, background, clickable, scroll): plain modifiers; clickable records its handler.
+// Stand-in for androidx.compose.foundation top-level functions (Canvas, background, clickable, scroll): plain modifiers; clickable records its handler; Canvas runs its draw block on a plain DrawScope.
 package n;
 
 public final class w_2 {
     private w_2() {}
 
-    /** Canvas(modifier, onDraw): draws nothing. */
+    /** Canvas(modifier, onDraw): runs onDraw on a plain DrawScope of the stand-in screen's size (which paints nothing). */
     public static void a(i0.r_2 modifier, Object onDraw, U.q_2 composer, int changed) {
         compose.Ui.leaf(composer, "layout", modifier);
+        compose.Fn.call(onDraw, new r0.b_2(new f1.d_2(compose.Ui.DENSITY, 1f), o0.b_2.pack(compose.Ui.SCREEN_WIDTH, compose.Ui.SCREEN_HEIGHT)));
     }
 
     /** background(color, shape) */

@@ -7,4 +7,7 @@ public final class Strings extends hashing.Strings {
 
     /** prefix + a + middle + b. */
     public static String label(int a, int b, String prefix, String middle) { return concat(a, b, prefix, middle); }
+
+    /** builder + value + end, as a String. */
+    public static String finish(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
 }

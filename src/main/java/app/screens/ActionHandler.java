@@ -1,11 +1,11 @@
 /*
  * Applies a stored label to whatever it is given, in a way set by kind. Kinds 0 and 1 return a
- * copy of the incoming UiState with the label in a different slot, while kind 2 and all other
+ * copy of the incoming Settings2 with the label in a different slot, while kind 2 and all other
  * kinds write the label into a Q0.z_2 and return S1.o_2.a.
  */
 package app.screens;
 
-import app.state.UiState;
+import app.stats.Settings2;
 
 public final class ActionHandler implements f2.c_2 {
     public final String label;
@@ -21,17 +21,17 @@ public final class ActionHandler implements f2.c_2 {
         Object rawResult = S1.o_2.a;
         switch (this.kind) {
             case 0: {
-                UiState view = (UiState) signal;
+                Settings2 view = (Settings2) signal;
                 g2.j_2.f(view, "it");
                 // The two copy calls differ both in where label sits and in their final integer;
-                // keep each pair matched if UiState.copy's parameters change.
-                return UiState.copy(view, false, false, false, null, null, null, false, false, false,
+                // keep each pair matched if Settings2.copy's parameters change.
+                return Settings2.copy(view, false, false, false, null, null, null, false, false, false,
                         false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, label, 2097151);
             }
             case 1: {
-                UiState view = (UiState) signal;
+                Settings2 view = (Settings2) signal;
                 g2.j_2.f(view, "it");
-                return UiState.copy(view, false, false, false, null, null, null, false, false, false,
+                return Settings2.copy(view, false, false, false, null, null, null, false, false, false,
                         false, 0.0f, 0.0f, false, null, label, null, 0, 0, null, null, null, 4161535);
             }
             case 2: {

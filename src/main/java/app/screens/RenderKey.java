@@ -1,12 +1,14 @@
 package app.screens;
 
+import app.solitaire3.CardLook;
+
 public final class RenderKey {
     public final String variant;
-    public final BoardLook look;
+    public final CardLook look;
     public final int table;
     public final boolean leftHanded;
 
-    public RenderKey(String variant, BoardLook look, int table, boolean leftHanded) {
+    public RenderKey(String variant, CardLook look, int table, boolean leftHanded) {
         g2.j_2.f(variant, "variant");
         this.variant = variant;
         this.look = look;

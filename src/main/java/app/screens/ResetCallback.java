@@ -1,13 +1,16 @@
 /*
- * Sets GameScreenUi's static boardCache, layoutCache and imageCache to null when a() is invoked.
+ * Sets the screens' three lifecycle-hook statics (SolitaireScreensKt, as StaticsClearCallback) to null
+ * when a() is invoked.
  */
 package app.screens;
+
+import app.solitaire3.SolitaireScreensKt;
 
 public final class ResetCallback implements U.F_2 {
     @Override
     public final void a() {
-        GameScreenUi.boardCache = null;
-        GameScreenUi.layoutCache = null;
-        GameScreenUi.imageCache = null;
+        SolitaireScreensKt.currentDialog = null;
+        SolitaireScreensKt.currentSheet = null;
+        SolitaireScreensKt.currentPopup = null;
     }
 }

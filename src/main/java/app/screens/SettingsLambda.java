@@ -5,11 +5,14 @@
  */
 package app.screens;
 
+import app.solitaire3.GameRepository;
+import app.solitaire3.GameViewModel;
+
 public final class SettingsLambda extends Y1.i_2 implements f2.e_2 {
-    public final GameSettings settings;
+    public final GameRepository settings;
     public final GameViewModel controller;
 
-    public SettingsLambda(GameSettings settings, GameViewModel controller, W1.c_2 continuation) {
+    public SettingsLambda(GameRepository settings, GameViewModel controller, W1.c_2 continuation) {
         super(2, continuation);
         this.settings = settings;
         this.controller = controller;

@@ -1,20 +1,20 @@
 package app.screens;
 
-import app.game.Game;
-import app.game.GameState;
-import app.game.SolveOptions;
-import app.game.Solver;
+import solitaire.Deck;
+import solitaire.Searcher;
+import solitaire.SolitaireGame;
+import solitaire.State;
 
 public final class ShortFetchCoroutine extends Y1.i_2 implements f2.e_2 {
-    public final Game repository;
-    public final SolveOptions source;
-    public final GameState state;
+    public final SolitaireGame repository;
+    public final Deck source;
+    public final State state;
 
-    public ShortFetchCoroutine(Game game, SolveOptions options, GameState gameState, W1.c_2 completion) {
+    public ShortFetchCoroutine(SolitaireGame game, Deck options, State gameState, W1.c_2 completion) {
+        super(2, completion);
         this.repository = game;
         this.source = options;
         this.state = gameState;
-        super(2, completion);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ShortFetchCoroutine extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object n(Object obj) {
         i2.a_2.U(obj);
-        p.F0_2 companion = p2.a_2.d;
-        Solver repositoryPaused = new Solver(this.repository, this.source, W.i_2.X(1500, p2.c_2.MILLISECONDS), 300000);
+        o2.a_2 companion = o2.b_2.d;
+        Searcher repositoryPaused = new Searcher(this.repository, this.source, W.i_2.X(1500, p2.c_2.MILLISECONDS), 300000);
         return repositoryPaused.solve(this.state);
     }
 }

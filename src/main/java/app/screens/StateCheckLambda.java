@@ -1,14 +1,18 @@
 /*
  * Pauses or resumes the game clock to follow the current screen. AppScaffold.showGame passes it to
- * U.r_2.e keyed on settings.currentScreen(), so each screen change runs the check again.
+ * U.r_2.e keyed on the current screen (getGame()), so each screen change runs the check again.
  */
 package app.screens;
 
+import app.solitaire3.GameRepository;
+import app.solitaire3.GameViewModel;
+import app.solitaire3.PlayScreen;
+
 public final class StateCheckLambda extends Y1.i_2 implements f2.e_2 {
-    public final GameSettings source;
+    public final GameRepository source;
     public final GameViewModel controller;
 
-    public StateCheckLambda(GameSettings settings, GameViewModel controller, W1.c_2 continuation) {
+    public StateCheckLambda(GameRepository settings, GameViewModel controller, W1.c_2 continuation) {
         super(2, continuation);
         this.source = settings;
         this.controller = controller;
@@ -31,13 +35,13 @@ public final class StateCheckLambda extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object n(Object result) {
         i2.a_2.U(result);
-        // Only GameScreen.INSTANCE resumes the clock; every other screen, including menus and the
+        // Only PlayScreen.INSTANCE resumes the clock; every other screen, including menus and the
         // home screen, pauses it.
-        boolean onGameScreen = g2.j_2.b(this.source.currentScreen(), GameScreen.INSTANCE);
+        boolean onGameScreen = g2.j_2.b(this.source.getGame(), PlayScreen.INSTANCE);
         if (onGameScreen) {
-            this.controller.resumeClock();
+            this.controller.startTimer();
         } else {
-            this.controller.pauseClock();
+            this.controller.pauseTimer();
         }
         return S1.o_2.a;
     }

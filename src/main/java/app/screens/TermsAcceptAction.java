@@ -1,13 +1,13 @@
 package app.screens;
 
 import android.content.Context;
-import app.core.AppHost;
+import app.solitaire2.GameServices;
 
 public final class TermsAcceptAction implements f2.c_2 {
     public final int kind;
-    public final AppHost host;
+    public final GameServices host;
 
-    public TermsAcceptAction(AppHost host, int i) {
+    public TermsAcceptAction(GameServices host, int i) {
         this.kind = i;
         this.host = host;
     }
@@ -18,7 +18,7 @@ public final class TermsAcceptAction implements f2.c_2 {
             case 0: {
                 String it = (String) obj;
                 g2.j_2.f(it, "");
-                this.host.openLink(it);
+                this.host.openUrl(it);
                 return S1.o_2.a;
             }
             case 1: {
@@ -31,7 +31,7 @@ public final class TermsAcceptAction implements f2.c_2 {
             default: {
                 String err = (String) obj;
                 g2.j_2.f(err, "");
-                this.host.openLink(err);
+                this.host.openUrl(err);
                 return S1.o_2.a;
             }
         }

@@ -21,8 +21,8 @@ public final class OverlayEffect implements Function2 {
         int mode = this.mode;
         U.q_2 composer = (U.q_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Modes 0 and 1 both show send-feedback, 2 shows the repository dialog, 3 the about
-        // screen, and any other value the repository panel.
+        // Modes 0 and 1 both show send-feedback, 2 shows the version history, 3 the about
+        // screen, and any other value the settings screen.
         switch (mode) {
             case 0: {
                 // Each branch passes E(1), so the callee receives the same value whatever was
@@ -38,7 +38,7 @@ public final class OverlayEffect implements Function2 {
             }
             case 2: {
                 int changed = U.r_2.E(1);
-                SolitaireScreensKt.showRepositoryDialog(this.repository, this.content, composer, changed);
+                SolitaireScreensKt.showVersionHistory(this.repository, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class OverlayEffect implements Function2 {
             }
             default: {
                 int changed = U.r_2.E(1);
-                SolitaireScreensKt.showRepositoryPanel(this.repository, this.content, composer, changed);
+                SolitaireScreensKt.showSettingsScreen(this.repository, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -5,12 +5,12 @@ package app.solitaire3;
  */
 public final class ResetGameAction implements e2.a_2 {
     public final e2.a_2 onDismiss;
-    public final AppState appState;
-    public final PuzzleViewModel viewModel;
+    public final GameRepository appState;
+    public final GameViewModel viewModel;
     public final String lessonId;
     public final U.X_2 dialogVisible;
 
-    public ResetGameAction(e2.a_2 onDismiss, AppState appState, PuzzleViewModel viewModel, String lessonId, U.X_2 dialogVisible) {
+    public ResetGameAction(e2.a_2 onDismiss, GameRepository appState, GameViewModel viewModel, String lessonId, U.X_2 dialogVisible) {
         this.onDismiss = onDismiss;
         this.appState = appState;
         this.viewModel = viewModel;

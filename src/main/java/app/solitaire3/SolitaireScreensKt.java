@@ -355,7 +355,7 @@ public final class SolitaireScreensKt {
     /**
      * EndingsScreen: the gallery of win endings, each locked or unlocked by StatsStore.endingsSeen,
      * with the favourite star on the unlocked ones. A tap on an unlocked ending keeps its key in
-     * preview.
+     * preview, which plays that ending until its end.
      */
     public static void showEndingsScreen(GameRepository repo, e2.a_2 onBack, U.q_2 composer, int changed) {
         composer.b0(1180937380);
@@ -374,6 +374,11 @@ public final class SolitaireScreensKt {
                 return R1.o_2.a;
             };
             r.g_2.c(null, null, null, null, null, null, false, null, content, composer, 0);
+            if (((U.X_2) preview).getValue() != null) {
+                composer.a0(1180937381);
+                playEnding(repo, (U.X_2) preview, composer);
+                composer.p(false);
+            }
         } else {
             composer.V();
         }
@@ -540,9 +545,14 @@ public final class SolitaireScreensKt {
                 R.E0.g(rememberValue(session, new SelectCardAction(vm, session, 0), composer), null, false, null, null, null, null, dealAgainButtonContent, composer, 805306368, 510);
                 composer.p(true);
                 DealCodeDialog(repo, session, codeShown, composer);
-                // A won deal shows the win dialog until it is closed.
+                // A won deal plays its ending (nextGameId, cleared at its end or by a tap), then shows the
+                // win dialog until it is closed.
                 U.h0_2 winClosed = (U.h0_2) rememberValue(session, U.r_2.v(Boolean.FALSE), composer);
-                if (vm.isSolved() && !((Boolean) winClosed.getValue()).booleanValue()) {
+                if (vm.isSolved() && vm.nextGameId.getValue() != null) {
+                    composer.a0(-701447067);
+                    playEnding(repo, vm.nextGameId, composer);
+                    composer.p(false);
+                } else if (vm.isSolved() && !((Boolean) winClosed.getValue()).booleanValue()) {
                     composer.a0(-701447066);
                     solitaire.GameInfo info = session.game.getInfo();
                     app.stats.GameStats stats = repo.getStats().statsFor(session.game.variant.buildId(info));
@@ -564,6 +574,13 @@ public final class SolitaireScreensKt {
     /** remember(vm) { GameActionTask(vm, kind) } */
     private static Object rememberTask(GameViewModel vm, int kind, U.q_2 composer) {
         return rememberValue(vm, new GameActionTask(vm, kind), composer);
+    }
+
+    /** Plays the ending whose key keyState holds over a board of 52 cards (BoardLayout); its end clears keyState. */
+    private static void playEnding(GameRepository repo, U.X_2 keyState, U.q_2 composer) {
+        String key = (String) keyState.getValue();
+        CardRenderer renderer = rememberRenderer(repo, composer);
+        compose.Ui.boxWithConstraints(composer, null, new BoardLayout(key, app.solitaire4.StyleRegistry.find(key), repo, renderer.scale, renderer, keyState));
     }
 
     /** remember(key) { value }: the value made at the first pass with this key is kept. */

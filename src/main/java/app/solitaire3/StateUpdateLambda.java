@@ -17,7 +17,7 @@ public final class StateUpdateLambda implements e2.e_2 {
         // Kind 0 and the default write their result into state. Kind 1 passes state on to C.H_2.
         switch (this.kind) {
             case 0: {
-                GameOutcome g = (GameOutcome) obj;
+                solitaire.Outcome g = (solitaire.Outcome) obj;
                 List s = (List) obj2;
                 f2.j_2.f(g, "g");
                 f2.j_2.f(s, "s");
@@ -34,7 +34,7 @@ public final class StateUpdateLambda implements e2.e_2 {
                         onClick = new C.H_2(this.state, 10);
                         composer.k0(onClick);
                     }
-                    R.E0.h((e2.a_2) onClick, null, false, null, null, null, SolitaireScreensKt.lambda25, composer, 805306374, 510);
+                    R.E0.h((e2.a_2) onClick, null, false, null, null, null, SolitaireScreensKt.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

@@ -16,7 +16,7 @@ public final class ThemedComponent implements Function2 {
 
     /**
      * The five objects are cast per mode and must match the target's parameters. Mode 0 needs
-     * GameRepository, String, GameEntryInfo, i0.r_2 and Function1 in that order.
+     * GameRepository, String, TileBitmapCache, i0.r_2 and Function1 in that order.
      */
     public ThemedComponent(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int mode) {
         this.mode = mode;
@@ -40,7 +40,7 @@ public final class ThemedComponent implements Function2 {
                 GameRepository repository = (GameRepository) this.first;
                 i0.r_2 modifier = (i0.r_2) this.fourth;
                 Function1 onSelect = (Function1) this.fifth;
-                SolitaireScreensKt.showGameEntry(repository, (String) this.second, (GameEntryInfo) this.third, modifier, onSelect, composer, flags);
+                GameScreens.gamePreview(repository, (String) this.second, (TileBitmapCache) this.third, modifier, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

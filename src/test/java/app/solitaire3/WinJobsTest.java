@@ -3,6 +3,8 @@ package app.solitaire3;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import app.solitaire4.PointerHandler;
+import app.solitaire4.StyleRegistry;
 import app.stats.GameStats;
 import app.stats.HistoryEntry;
 import app.stats.WinFacts;
@@ -73,7 +77,23 @@ public class WinJobsTest {
         }
         idle();
         assertTrue(vm().isSolved());
+        // The ending StyleRegistry picked plays first; at its end (progress 1, onFinished) the dialog shows.
+        String ending = (String) vm().nextGameId.getValue();
+        assertFalse(UiDriver.print().contains("You won!"));
+        PointerHandler played = playOut(ending);
+        assertEquals(1f, played.gestureState.g(), 0f);
+        assertNull(vm().nextGameId.getValue());
         return session;
+    }
+
+    /** Runs the ending that is playing over its length (style.speed x the ending-length factor); returns its handler. */
+    private static PointerHandler playOut(String key) {
+        PointerHandler playing = C0.I_2.find(PointerHandler.class);
+        assertTrue(playing.gestureState.g() < 1f);
+        float seconds = StyleRegistry.find(key).speed * repo().getSettings().endingLength.factor;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000f) + 200));
+        assertEquals(Boolean.TRUE, playing.onPress.getValue());
+        return playing;
     }
 
     @Test
@@ -95,6 +115,20 @@ public class WinJobsTest {
         idle();
         screen = UiDriver.print();
         assertFalse(screen, screen.contains("You won!"));
+    }
+
+    @Test
+    public void theGalleryPlaysAnUnlockedEndingWhenTapped() {
+        win();
+        String key = (String) repo().getStats().endingsSeen.iterator().next();
+        repo().setGame(EndingsScreen.INSTANCE);
+        idle();
+        PointerHandler won = C0.I_2.find(PointerHandler.class);
+        UiDriver.click(StyleRegistry.find(key).title);
+        idle();
+        PointerHandler preview = playOut(key);
+        assertNotSame(won, preview);
+        assertEquals(1f, preview.gestureState.g(), 0f);
     }
 
     @Test
