@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the app: MainActivity through onCreate, onStart and onResume, then prints the first screen.
  * -Dclicks="A;B;..." then acts step by step, printing the screen after each: "Text" clicks the
  * button or row labelled Text, "toggle:Text" flips a switch, "type:Label=value" types into a field,
- * "wait:500" lets 500 ms of clock run (delays, animations).
+ * "wait:500" lets 500 ms of clock run (delays, animations, the solver).
  * Run: mvn -q test -Dtest=StartApp [-Dclicks="About and fair play;Back"]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +43,16 @@ public class StartApp {
         }
     }
 
+    /** Runs the looper clock for millis, in real time too, so that solver threads can finish. */
     private static void idle(long millis) {
-        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long run = 0; run < millis; run += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
