@@ -2,19 +2,12 @@
 package V1;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface c_2<T> extends Continuation<T> {
-    /** Bridge: a library continuation seen under this name (itself when it already is one). */
+    /** Bridge: a library continuation seen under this name (itself when it already is one; else
+     *  W1.c_2.of's wrapper, which passes under both names). */
     @SuppressWarnings("unchecked")
     static <T> c_2<T> of(Continuation<T> c) {
-        if (c == null || c instanceof c_2) return (c_2<T>) c;
-        return new c_2<T>() {
-            @Override
-            public CoroutineContext getContext() { return c.getContext(); }
-
-            @Override
-            public void resumeWith(Object result) { c.resumeWith(result); }
-        };
+        return c == null || c instanceof c_2 ? (c_2<T>) c : W1.c_2.of(c);
     }
 }

@@ -5,9 +5,9 @@ public class i_2 extends W1.f_2 {
     protected i_2() {
     }
 
-    /** coerceIn(float) */
+    /** coerceIn(float), as W1.f_2.r */
     public static float s(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return r(value, min, max);
     }
 
     /** toDuration(Int, DurationUnit): whole nanoseconds, as W1.f_2.a0 */

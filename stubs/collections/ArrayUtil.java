@@ -3,7 +3,6 @@
 package collections;
 
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import lists.PileList;
@@ -25,7 +24,7 @@ public final class ArrayUtil {
 
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
 
-    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+    public static void throwOnFailure(Object result) { h2.a_2.R(result); }
 
     /**
      * Fills each slot's items with the list indices of the slots covering it: those one row lower

@@ -37,13 +37,7 @@ public class a_2 {
     }
 
     /** Array(n) { IntArray(0) }. */
-    public static int[][] b(int n) {
-        int[][] cells = new int[n][];
-        for (int i = 0; i < n; i++) {
-            cells[i] = new int[0];
-        }
-        return cells;
-    }
+    public static int[][] b(int n) { return new int[n][0]; }
 
     public static void i(Throwable target, Throwable exception) { kotlin.ExceptionsKt.addSuppressed(target, exception); }
 

@@ -1,7 +1,8 @@
-// Stand-in for R8-outlined helpers (A0.a_2: float, hashCode and withTransform steps) under an invented readable name.
+// Stand-in for R8-outlined helpers (A0.a_2: float and withTransform steps; the hashCode steps
+// hashInt/hashBoolean come from hashing.Strings) under an invented readable name.
 package app.support;
 
-public final class Outlines {
+public final class Outlines extends hashing.Strings {
     /** a * b * c + d */
     public static float mulAdd(float a, float b, float c, float d) {
         return A0.a_2.y(a, b, c, d);
@@ -15,15 +16,5 @@ public final class Outlines {
     /** End of withTransform: restore the canvas and the saved size. */
     public static void restoreCanvas(C.j0_2 drawContext, long previousSize) {
         A0.a_2.u(drawContext, previousSize);
-    }
-
-    /** (hash + Integer.hashCode(value)) * multiplier */
-    public static int hashInt(int value, int hash, int multiplier) {
-        return A0.a_2.c(value, hash, multiplier);
-    }
-
-    /** (hash + Boolean.hashCode(value)) * multiplier */
-    public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return A0.a_2.g(hash, multiplier, value);
     }
 }
