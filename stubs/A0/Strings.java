@@ -1,7 +1,10 @@
-// Stand-in for R8-outlined hashCode helpers (readable name).
+// Stand-in for R8-outlined hashCode helpers (readable name; extends hashing.Strings).
 package A0;
 
-public final class Strings {
+public final class Strings extends hashing.Strings {
+    private Strings() {
+    }
+
     /** (hash + Float.hashCode(value)) * multiplier */
     public static int combineFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
@@ -9,6 +12,6 @@ public final class Strings {
 
     /** (hash + value.hashCode()) * multiplier */
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return hashString(hash, multiplier, value);
     }
 }

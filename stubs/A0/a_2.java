@@ -28,12 +28,12 @@ public final class a_2 {
 
     /** hashCode step: (hash + Integer.hashCode(value)) * multiplier */
     public static int c(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return hashing.Strings.hashInt(value, hash, multiplier);
     }
 
     /** hashCode step: (hash + Boolean.hashCode(value)) * multiplier */
     public static int g(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return hashing.Strings.hashBoolean(hash, multiplier, value);
     }
 
     /** hashCode step: (hash + value.hashCode()) * multiplier */

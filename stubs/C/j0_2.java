@@ -30,8 +30,4 @@ public class j0_2 {
     public f1.c_2 density() {
         return params.a;
     }
-
-    public f1.m_2 direction() {
-        return params.b;
-    }
 }

@@ -9,7 +9,7 @@ public final class v_2 {
     /** CustomActions (a list of label / action pairs) */
     public static final y_2 customActions = new y_2("CustomActions");
     /** the other build's state key */
-    public static final y_2 J = new y_2("StateDescription");
+    public static final y_2 J = d;
 
     private v_2() {}
 }

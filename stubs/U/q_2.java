@@ -31,18 +31,16 @@ public class q_2 extends runtime.UiComposer {
         final String path;
         final ArrayList<Object> slots;
         final HashMap<String, Integer> children = new HashMap<>();
-        final boolean isNode;
         final boolean barrier;
         final UiNode savedNode;
         final n0_2 savedLocals;
         int pos;
         int lastRead = -1;
 
-        Frame(Frame parent, String path, ArrayList<Object> slots, boolean isNode, boolean barrier, UiNode savedNode, n0_2 savedLocals) {
+        Frame(Frame parent, String path, ArrayList<Object> slots, boolean barrier, UiNode savedNode, n0_2 savedLocals) {
             this.parent = parent;
             this.path = path;
             this.slots = slots;
-            this.isNode = isNode;
             this.barrier = barrier;
             this.savedNode = savedNode;
             this.savedLocals = savedLocals;
@@ -52,14 +50,14 @@ public class q_2 extends runtime.UiComposer {
     public q_2(Composition composition, UiNode root) {
         this.composition = composition;
         this.node = root;
-        this.top = new Frame(null, "", composition.slots(""), false, true, root, locals);
+        this.top = new Frame(null, "", composition.slots(""), true, root, locals);
     }
 
-    private void push(String key, boolean isNode, boolean barrier) {
+    private void push(String key, boolean barrier) {
         Integer n = top.children.merge(key, 1, Integer::sum);
         String path = top.path + "/" + key + "." + n;
         boolean fresh = !composition.hasSlots(path);
-        top = new Frame(top, path, composition.slots(path), isNode, barrier, node, locals);
+        top = new Frame(top, path, composition.slots(path), barrier, node, locals);
         setInserting(fresh);
         T = path.hashCode();
         compoundKey = T;
@@ -81,7 +79,7 @@ public class q_2 extends runtime.UiComposer {
 
     /** Opens a group the stand-in itself closes with {@link #endBarrier}; stray ends in the body stop at it. */
     public final void startBarrier(int key) {
-        push("b" + key, false, true);
+        push("b" + key, true);
     }
 
     public final void endBarrier() {
@@ -96,7 +94,7 @@ public class q_2 extends runtime.UiComposer {
 
     /** Adds a node under the current one and makes it current until the enclosing group ends. */
     public final UiNode openNode(String kind) {
-        push("n", true, true);
+        push("n", true);
         UiNode n = node.add(kind);
         node = n;
         return n;
@@ -110,7 +108,7 @@ public class q_2 extends runtime.UiComposer {
 
     /** startRestartGroup */
     public final q_2 b0(int key) {
-        push("r" + key, false, false);
+        push("r" + key, false);
         return this;
     }
 
@@ -122,13 +120,13 @@ public class q_2 extends runtime.UiComposer {
 
     /** startReplaceGroup */
     public final void a0(int key) {
-        push("g" + key, false, false);
+        push("g" + key, false);
     }
 
     /** startReusableNode */
     @Override
     public final void d0() {
-        push("n", true, false);
+        push("n", false);
         node = node.add("layout");
     }
 
@@ -165,18 +163,21 @@ public class q_2 extends runtime.UiComposer {
     public final Object P() {
         int i = top.pos++;
         top.lastRead = i;
+        return slotsTo(i).get(i);
+    }
+
+    /** The current group's slots, with unset ones up to index i. */
+    private ArrayList<Object> slotsTo(int i) {
         ArrayList<Object> s = top.slots;
         while (s.size() <= i) s.add(l_2.a);
-        return s.get(i);
+        return s;
     }
 
     /** updateRememberedValue */
     public final void k0(Object value) {
         int i = top.lastRead >= 0 ? top.lastRead : top.pos++;
         top.lastRead = -1;
-        ArrayList<Object> s = top.slots;
-        while (s.size() <= i) s.add(l_2.a);
-        Object old = s.set(i, value);
+        Object old = slotsTo(i).set(i, value);
         if (old != value) {
             composition.forget(old);
             composition.remember(value);
@@ -205,15 +206,10 @@ public class q_2 extends runtime.UiComposer {
     private boolean changedSlot(Object value, boolean identity) {
         int i = top.pos++;
         top.lastRead = -1;
-        ArrayList<Object> s = top.slots;
-        if (i < s.size()) {
-            Object old = s.get(i);
-            if (identity ? old == value : Objects.equals(old, value)) return false;
-            s.set(i, value);
-            return true;
-        }
-        while (s.size() < i) s.add(l_2.a);
-        s.add(value);
+        ArrayList<Object> s = slotsTo(i);
+        Object old = s.get(i);
+        if (identity ? old == value : Objects.equals(old, value)) return false;
+        s.set(i, value);
         return true;
     }
 

@@ -8,8 +8,4 @@ public final class Vec2 {
         this.x = x;
         this.y = y;
     }
-
-    public float getX() { return x; }
-
-    public float getY() { return y; }
 }

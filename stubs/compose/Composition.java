@@ -9,7 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Composition {
-    private static final ArrayList<Composition> ACTIVE = new ArrayList<>();
+    /** One composition is on screen at a time: the active one, or null. */
+    private static Composition current;
 
     private final Object content;
     private HashMap<String, ArrayList<Object>> table = new HashMap<>();
@@ -30,25 +31,25 @@ public final class Composition {
     public Composition(Object content, android.content.Context context) {
         this.content = content;
         this.context = context;
-        // One composition is on screen at a time: a new one ends the others.
-        for (Composition c : new ArrayList<>(ACTIVE)) c.dispose();
-        ACTIVE.add(this);
+        // A new composition ends the one on screen.
+        if (current != null) current.dispose();
+        current = this;
         compose();
     }
 
-    /** The composition started last that is still active, or null. */
+    /** The active composition, or null. */
     public static Composition current() {
-        return ACTIVE.isEmpty() ? null : ACTIVE.get(ACTIVE.size() - 1);
+        return current;
     }
 
-    /** A state changed: every active composition recomposes on the main looper. */
+    /** A state changed: the active composition recomposes on the main looper. */
     public static void invalidateAll() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(Composition::invalidateAll);
             return;
         }
         Snapshots.changed();
-        for (Composition c : new ArrayList<>(ACTIVE)) c.invalidate();
+        if (current != null) current.invalidate();
     }
 
     public void invalidate() {
@@ -129,7 +130,7 @@ public final class Composition {
     public void dispose() {
         if (disposed) return;
         disposed = true;
-        ACTIVE.remove(this);
+        if (current == this) current = null;
         for (ArrayList<Object> s : table.values()) for (Object v : s) forget(v);
         table.clear();
         Effects.cancel(scope);

@@ -23,12 +23,4 @@ public interface c_2 {
         float px = L(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
-
-    default float getDensity() {
-        return b();
-    }
-
-    default float getFontScale() {
-        return r();
-    }
 }

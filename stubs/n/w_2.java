@@ -20,7 +20,7 @@ public final class w_2 {
         modifiers.ModifierValue e = new modifiers.ModifierValue();
         e.kind = "clickable";
         e.onClick = onClick;
-        e.enabled = enabled || (defaults & 1) != 0;
+        e.enabled = enabled || !compose.Ui.given(defaults, 0);
         e.label = onClickLabel;
         return modifier.c(e);
     }

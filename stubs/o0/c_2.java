@@ -46,10 +46,6 @@ public class c_2 {
         return new b_2(c());
     }
 
-    public final float getLeft() { return a; }
-    public final float getTop() { return b; }
-    public final float getRight() { return c; }
-    public final float getBottom() { return d; }
     public final float getWidth() { return c - a; }
     public final float getHeight() { return d - b; }
 

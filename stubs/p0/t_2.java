@@ -23,12 +23,6 @@ public final class t_2 {
         return first == second;
     }
 
-    /** The alpha, red, green, blue components (0..1) of a packed colour. */
-    public static float alpha(long color) { return ((color >>> 56) & 0xFF) / 255f; }
-    public static float red(long color) { return ((color >>> 48) & 0xFF) / 255f; }
-    public static float green(long color) { return ((color >>> 40) & 0xFF) / 255f; }
-    public static float blue(long color) { return ((color >>> 32) & 0xFF) / 255f; }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof t_2 && ((t_2) other).a_3 == a_3;

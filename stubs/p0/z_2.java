@@ -38,7 +38,7 @@ public class z_2 {
 
     /** TransformOrigin(pivotFractionX, pivotFractionY) */
     public static long h(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return o0.b_2.pack(x, y);
     }
 
     /** ImageBitmap(width, height, config, hasAlpha, colorSpace) with its default mask. */

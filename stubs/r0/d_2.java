@@ -18,8 +18,6 @@ public interface d_2 extends f1.c_2 {
     /** getCenter (packed) */
     default long z() { return o0.b_2.pack(o0.b_2.x(c()) / 2f, o0.b_2.y(c()) / 2f); }
 
-    default f1.m_2 getLayoutDirection() { return Y().direction(); }
-
     /** drawPath(path, color) */
     default void j(p0.i_2 path, long color) {}
 

@@ -11,10 +11,6 @@ public class w_2 implements p.X0_2 {
         return new LayoutInfo();
     }
 
-    public int getFirstVisibleItemIndex() {
-        return a.index;
-    }
-
     /** androidx.compose.foundation.lazy.LazyListLayoutInfo (n = total items count). */
     public static final class LayoutInfo {
         public int n;

@@ -10,10 +10,6 @@ public class o_2 {
         this.b = key;
     }
 
-    public int getIndex() {
-        return a;
-    }
-
     public Object getKey() {
         return b;
     }

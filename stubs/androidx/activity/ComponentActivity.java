@@ -7,25 +7,16 @@ import android.app.Activity;
 public class ComponentActivity extends Activity {
     private compose.Composition composition;
 
-    /** getLifecycle (R8 field d): keeps its observers; the stand-in sends them no events. */
+    /** getLifecycle (R8 field d): the stand-in sends its observers no events. */
     public final androidx.lifecycle.o_2 d = new androidx.lifecycle.o_2() {
-        private final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
-
         @Override
         public void a(Object observer) {
-            observers.add(observer);
         }
     };
 
-    /** setContent: content is the root composable, a function of (composer, changed flags). */
+    /** setContent: content is the root composable, a function of (composer, changed flags); it ends the one on screen. */
     public void setContent(Object content) {
-        if (composition != null) composition.dispose();
         composition = new compose.Composition(content, this);
-    }
-
-    /** The composition setContent started, or null. */
-    public compose.Composition getComposition() {
-        return composition;
     }
 
     @Override

@@ -1,6 +1,5 @@
-// Stand-in for a closeable Compose session under an invented readable name.
+// Stand-in for androidx.compose.foundation.text.contextmenu.provider.TextContextMenuSession under an invented
+// readable name (the interface F.g_2).
 package app.core
 
-interface Resource {
-    fun close()
-}
+typealias Resource = F.g_2

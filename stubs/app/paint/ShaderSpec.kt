@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation's holder under an invented readable name.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under an invented readable name (the class p.z0_2).
 package app.paint
 
-open class ShaderSpec
+typealias ShaderSpec = p.z0_2

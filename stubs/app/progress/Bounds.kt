@@ -1,7 +1,7 @@
-// Stand-in for an elevation range (dp) under an invented readable name.
+// Stand-in for an elevation range (dp) under an invented readable name (the values of S.w_2).
 package app.progress
 
 object Bounds {
-    @JvmField var start = 0f
-    @JvmField var end = 6f
+    val start: Float get() = S.w_2.d
+    val end: Float get() = S.w_2.e
 }

@@ -1,4 +1,4 @@
-// Stand-in for TextFieldScrollerPosition under an invented readable name.
+// Stand-in for androidx.compose.foundation.text.TextFieldScrollerPosition under an invented readable name (the class C.Q0_2).
 package app.shader
 
-class GradientShader(val spec: app.paint.ShaderSpec, val initial: Float)
+typealias GradientShader = C.Q0_2

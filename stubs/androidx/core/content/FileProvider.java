@@ -13,42 +13,27 @@ import java.io.File;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
-    /** getPathStrategy: the roots for an authority declared in the manifest. */
-    public static m1.a_2 c(Context context, String authority) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
-        m1.a_2 strategy = new m1.a_2(authority);
+        String root;
         try {
-            strategy.b.put("share", new File(context.getCacheDir(), "share").getCanonicalFile());
+            root = new File(context.getCacheDir(), "share").getCanonicalPath();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for the share root", e);
         }
-        return strategy;
-    }
-
-    /** removeTrailingSlash */
-    public static String a(String path) {
-        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
-    }
-
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        m1.a_2 strategy = c(context, authority);
         String path;
         try {
             path = file.getCanonicalPath();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        for (java.util.Map.Entry<String, File> root : strategy.b.entrySet()) {
-            String rootPath = root.getValue().getPath();
-            if (a(path).startsWith(a(rootPath) + "/")) {
-                String relative = path.substring(a(rootPath).length() + 1);
-                return new Uri.Builder().scheme("content").authority(authority)
-                        .encodedPath(Uri.encode(root.getKey()) + "/" + Uri.encode(relative, "/")).build();
-            }
+        if (!path.startsWith(root + "/")) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
-        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath("share/" + Uri.encode(path.substring(root.length() + 1), "/")).build();
     }
 
     @Override
