@@ -130,13 +130,7 @@ public final class SolitaireScreensKt {
 
     /** remember(repo) { EventDispatchAction(repo, kind) } */
     private static Object rememberNavigation(GameRepository repo, int kind, U.q_2 composer) {
-        boolean changedRepo = composer.h(repo);
-        Object action = composer.P();
-        if (changedRepo || action == U.l_2.a) {
-            action = new EventDispatchAction(repo, kind);
-            composer.k0(action);
-        }
-        return action;
+        return rememberValue(repo, new EventDispatchAction(repo, kind), composer);
     }
 
     // Settings, about, version history, endings gallery and the help dialogs (issue 8).
@@ -206,10 +200,6 @@ public final class SolitaireScreensKt {
     /** A switch row that only shows a state. */
     public static void showToggle(String label, String summary, boolean checked, U.q_2 composer, int changed, int defaults) {
         SwitchRow(label, summary, checked, false, null, composer, changed, defaults & 2);
-        U.I0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ParamCallback(label, summary, checked, changed, defaults);
-        }
     }
 
     /** A title (none when blank) over one radio row per (value, label) pair; choosing one calls onSelect(value). */
@@ -361,22 +351,18 @@ public final class SolitaireScreensKt {
         composer.b0(1180937380);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             BackBar(onBack, composer, 0);
-            Object preview = composer.P();
-            if (preview == U.l_2.a) {
-                preview = U.r_2.v(null);
-                composer.k0(preview);
-            }
+            U.X_2 preview = (U.X_2) remember(composer, () -> U.r_2.v(null));
             java.util.List styles = app.solitaire4.StyleRegistry.styles;
-            UnlockLabelLambda rows = new UnlockLabelLambda(styles, repo.getStats().endingsSeen, repo, (U.X_2) preview);
+            UnlockLabelLambda rows = new UnlockLabelLambda(styles, repo.getStats().endingsSeen, repo, preview);
             kotlin.jvm.functions.Function1<v.h_2, Object> content = scope -> {
                 scope.item(null, null, endingsHelpContent);
                 scope.q(styles.size(), null, new ListIndexer(0, styles), new c0.e_2(-1386307512, true, rows));
                 return R1.o_2.a;
             };
             r.g_2.c(null, null, null, null, null, null, false, null, content, composer, 0);
-            if (((U.X_2) preview).getValue() != null) {
+            if (preview.getValue() != null) {
                 composer.a0(1180937381);
-                playEnding(repo, (U.X_2) preview, composer);
+                playEnding(repo, preview, composer);
                 composer.p(false);
             }
         } else {
@@ -404,27 +390,36 @@ public final class SolitaireScreensKt {
         }
     }
 
+    /** A dialog: its content over a row of its buttons. */
+    private static void Dialog(U.q_2 composer, java.util.function.Consumer<U.q_2> content, java.util.function.Consumer<U.q_2> buttons) {
+        e2.e_2 dialog = (composerArg, changedArg) -> {
+            U.q_2 inner = (U.q_2) composerArg;
+            t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
+            inner.d0();
+            content.accept(inner);
+            t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
+            inner.d0();
+            buttons.accept(inner);
+            inner.p(true);
+            inner.p(true);
+            return R1.o_2.a;
+        };
+        compose.Ui.slot(composer, "dialog", dialog);
+    }
+
     /** The "What's new" dialog (ActionRowContent 1-4) while the repository holds unseen versions. */
     public static void WhatsNewDialog(GameRepository repo, U.q_2 composer, int changed) {
         composer.b0(-1736331614);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             if (!((java.util.List) repo.historyState.getValue()).isEmpty()) {
                 composer.a0(-1736331000);
-                e2.e_2 dialog = (composerArg, changedArg) -> {
-                    U.q_2 inner = (U.q_2) composerArg;
-                    t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
-                    inner.d0();
+                Dialog(composer, inner -> {
                     new ActionRowContent(repo, 4).invoke(inner, 0);
                     new ActionRowContent(repo, 1).invoke(inner, 0);
-                    t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
-                    inner.d0();
+                }, inner -> {
                     new ActionRowContent(repo, 3).invoke(inner, 0);
                     new ActionRowContent(repo, 2).invoke(inner, 0);
-                    inner.p(true);
-                    inner.p(true);
-                    return R1.o_2.a;
-                };
-                compose.Ui.slot(composer, "dialog", dialog);
+                });
                 composer.p(false);
             } else {
                 composer.a0(-1736330800);
@@ -444,14 +439,10 @@ public final class SolitaireScreensKt {
     public static void GameHelpDialog(solitaire.GameInfo info, int titleKind, e2.a_2 onLearn, e2.a_2 onDismiss, U.q_2 composer, int changed) {
         composer.b0(-1736331613);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            e2.e_2 dialog = (composerArg, changedArg) -> {
-                U.q_2 inner = (U.q_2) composerArg;
-                t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
-                inner.d0();
+            Dialog(composer, inner -> {
                 new HelpDialogLambda(info, titleKind).g(inner, 0);
                 new app.solitaire.screens.HelpAndSettingsScreens(info, 9, onLearn).g(inner, 0);
-                t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
-                inner.d0();
+            }, inner -> {
                 if (onLearn != null) {
                     inner.a0(-1736330400);
                     R.E0.b(onLearn, null, false, null, null, null, null, null, learnButtonContent, inner, 805306368, 510);
@@ -461,11 +452,7 @@ public final class SolitaireScreensKt {
                     inner.p(false);
                 }
                 R.E0.h(onDismiss, null, false, null, null, null, closeButtonContent, inner, 805306368, 510);
-                inner.p(true);
-                inner.p(true);
-                return R1.o_2.a;
-            };
-            compose.Ui.slot(composer, "dialog", dialog);
+            });
         } else {
             composer.V();
         }
@@ -498,12 +485,7 @@ public final class SolitaireScreensKt {
     public static void PlayScreen(GameRepository repo, GameViewModel vm, Object onBack, U.q_2 composer, int changed) {
         composer.b0(-701447061);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object menuState = composer.P();
-            if (menuState == U.l_2.a) {
-                menuState = U.r_2.v(Boolean.FALSE);
-                composer.k0(menuState);
-            }
-            U.h0_2 menuOpen = (U.h0_2) menuState;
+            U.h0_2 menuOpen = (U.h0_2) remember(composer, () -> U.r_2.v(Boolean.FALSE));
             U.h0_2 codeShown = (U.h0_2) rememberValue(vm, U.r_2.v(Boolean.FALSE), composer);
             t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0);
             composer.d0();
@@ -594,6 +576,16 @@ public final class SolitaireScreensKt {
         return remembered;
     }
 
+    /** remember { make() }: made at the first pass, then kept. */
+    private static Object remember(U.q_2 composer, e2.a_2 make) {
+        Object remembered = composer.P();
+        if (remembered == U.l_2.a) {
+            remembered = make.a();
+            composer.k0(remembered);
+        }
+        return remembered;
+    }
+
     /** remember(density) { CardRenderer(TextMeasurer, card art, density) } */
     private static CardRenderer rememberRenderer(GameRepository repo, U.q_2 composer) {
         f1.c_2 density = (f1.c_2) composer.j(J0.p0_2.h);
@@ -619,49 +611,28 @@ public final class SolitaireScreensKt {
                 HomeScreenKt.ResumeSection(repo, vm, saved, composer, 0);
                 composer.p(false);
             }
-            Object scope = composer.P();
-            if (scope == U.l_2.a) {
-                scope = U.r_2.n(composer);
-                composer.k0(scope);
-            }
+            Object scope = remember(composer, () -> U.r_2.n(composer));
             java.util.ArrayList gameIds = app.stats.GameCatalog.gameIds;
-            Object pager = composer.P();
-            if (pager == U.l_2.a) {
-                pager = new y.b_2(Math.max(0, gameIds.indexOf(repo.getSettings().lastGame)), 0.0f, (e2.a_2) () -> gameIds.size());
-                composer.k0(pager);
-            }
-            y.b_2 pagerState = (y.b_2) pager;
-            Object selection = composer.P();
-            if (selection == U.l_2.a) {
-                selection = U.r_2.v(null);
-                composer.k0(selection);
-            }
-            Object tileSize = composer.P();
-            if (tileSize == U.l_2.a) {
-                tileSize = U.r_2.v(new f1.l_2(0L));
-                composer.k0(tileSize);
-            }
+            y.b_2 pagerState = (y.b_2) remember(composer, () -> new y.b_2(Math.max(0, gameIds.indexOf(repo.getSettings().lastGame)), 0.0f, (e2.a_2) () -> gameIds.size()));
+            U.X_2 selection = (U.X_2) remember(composer, () -> U.r_2.v(null));
+            U.X_2 tileSize = (U.X_2) remember(composer, () -> U.r_2.v(new f1.l_2(0L)));
             CardRenderer renderer = rememberRenderer(repo, composer);
-            Object tiles = composer.P();
-            if (tiles == U.l_2.a) {
-                tiles = new TileBitmapCache(renderer, 9);
-                composer.k0(tiles);
-            }
+            TileBitmapCache tiles = (TileBitmapCache) remember(composer, () -> new TileBitmapCache(renderer, 9));
             int page = pagerState.getCurrentPage();
             String gameId = (String) gameIds.get(page);
             solitaire.VariantId family = GameRepository.findVariant(gameId).family;
             v.h_2 familiesRow = new v.h_2();
             new app.solitaire.DispatchLambda(family, 11, rememberValue(pagerState, new app.solitaire.DispatchLambda(scope, 12, pagerState), composer)).h(familiesRow);
             familiesRow.compose(composer);
-            PagerPageContent pageContent = new PagerPageContent(repo, vm, pagerState, (TileBitmapCache) tiles, (U.X_2) selection, (U.X_2) tileSize);
+            PagerPageContent pageContent = new PagerPageContent(repo, vm, pagerState, tiles, selection, tileSize);
             composer.a0(gameId.hashCode());
             pageContent.e(y.v_2.INSTANCE, page, composer, 0);
             composer.p(false);
             // "Options and rules" on a page puts its game in the selection: its options dialog shows.
-            String selected = (String) ((U.X_2) selection).getValue();
+            String selected = (String) selection.getValue();
             if (selected != null) {
                 composer.a0(1050873388);
-                OptionsDialog(repo, vm, selected, (e2.a_2) rememberValue(selection, new C.H_2((U.X_2) selection, 10), composer), (e2.a_2) rememberValue(selected, new BackgroundTask(repo, vm, selected, 4), composer), composer, 0);
+                OptionsDialog(repo, vm, selected, (e2.a_2) rememberValue(selection, new C.H_2(selection, 10), composer), (e2.a_2) rememberValue(selected, new BackgroundTask(repo, vm, selected, 4), composer), composer, 0);
                 composer.p(false);
             }
         } else {
@@ -693,18 +664,8 @@ public final class SolitaireScreensKt {
     public static void showSendFeedback(GameRepository repo, e2.a_2 onBack, U.q_2 composer, int changed) {
         composer.b0(-1190214300);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object form = composer.P();
-            if (form == U.l_2.a) {
-                form = new FeedbackViewModel();
-                composer.k0(form);
-            }
-            FeedbackViewModel vm = (FeedbackViewModel) form;
-            Object remembered = composer.P();
-            if (remembered == U.l_2.a) {
-                remembered = new app.screens.FeedbackTicketStore(repo.context);
-                composer.k0(remembered);
-            }
-            app.screens.FeedbackTicketStore store = (app.screens.FeedbackTicketStore) remembered;
+            FeedbackViewModel vm = (FeedbackViewModel) remember(composer, () -> new FeedbackViewModel());
+            app.screens.FeedbackTicketStore store = (app.screens.FeedbackTicketStore) remember(composer, () -> new app.screens.FeedbackTicketStore(repo.context));
             String ticket = (String) vm.ticketId.getValue();
             U.r_2.d(composer, new app.screens.RefreshLambda(store, null), store);
             U.r_2.d(composer, new app.screens.RetryLambda(store, null), ticket);
@@ -864,30 +825,18 @@ public final class SolitaireScreensKt {
     public static void showBrowseList(GameRepository repo, U.q_2 composer, int changed) {
         composer.b0(-1188352571);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object grid = composer.P();
-            if (grid == U.l_2.a) {
-                grid = new w.w_2();
-                composer.k0(grid);
-            }
-            Object tileSize = composer.P();
-            if (tileSize == U.l_2.a) {
-                tileSize = U.r_2.v(new f1.l_2(0L));
-                composer.k0(tileSize);
-            }
+            w.w_2 grid = (w.w_2) remember(composer, () -> new w.w_2());
+            U.X_2 tileSize = (U.X_2) remember(composer, () -> U.r_2.v(new f1.l_2(0L)));
             CardRenderer renderer = rememberRenderer(repo, composer);
-            Object tiles = composer.P();
-            if (tiles == U.l_2.a) {
-                tiles = new TileBitmapCache(renderer, 30);
-                composer.k0(tiles);
-            }
+            TileBitmapCache tiles = (TileBitmapCache) remember(composer, () -> new TileBitmapCache(renderer, 30));
             f1.c_2 density = (f1.c_2) composer.j(J0.p0_2.h);
-            U.r_2.d(composer, rememberValue(tiles, new DealCheckLauncher(repo, (TileBitmapCache) tiles, (U.X_2) tileSize, density, (w.w_2) grid), composer), tileSize);
+            U.r_2.d(composer, rememberValue(tiles, new DealCheckLauncher(repo, tiles, tileSize, density, grid), composer), tileSize);
             java.util.ArrayList gameIds = app.stats.GameCatalog.gameIds;
-            UnlockLabelLambda item = new UnlockLabelLambda(gameIds, repo, (TileBitmapCache) tiles, (U.X_2) tileSize);
+            UnlockLabelLambda item = new UnlockLabelLambda(gameIds, repo, tiles, tileSize);
             composer.a0(1464932898);
             allGamesHintContent.f(w.i_2.INSTANCE, composer, 0);
             composer.p(false);
-            java.util.List visible = ((w.w_2) grid).g().m;
+            java.util.List visible = grid.g().m;
             visible.clear();
             for (int index = 0; index < gameIds.size(); index++) {
                 visible.add(new w.o_2(index, gameIds.get(index)));
@@ -1042,20 +991,10 @@ public final class SolitaireScreensKt {
                 repo.context.copyText(code);
                 return R1.o_2.a;
             };
-            e2.e_2 dialog = (composerArg, changedArg) -> {
-                U.q_2 inner = (U.q_2) composerArg;
-                t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
-                inner.d0();
-                ShareCodeSection(code, inner, 0);
-                t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
-                inner.d0();
+            Dialog(composer, inner -> ShareCodeSection(code, inner, 0), inner -> {
                 R.E0.h(copy, null, false, null, null, null, copyButtonContent, inner, 805306368, 510);
                 R.E0.h(close, null, false, null, null, null, closeButtonContent, inner, 805306368, 510);
-                inner.p(true);
-                inner.p(true);
-                return R1.o_2.a;
-            };
-            compose.Ui.slot(composer, "dialog", dialog);
+            });
             composer.p(false);
         } else {
             composer.a0(-428117456);
@@ -1081,20 +1020,10 @@ public final class SolitaireScreensKt {
             boolean winnable = app.screens.GameVariants.names.contains(gameId);
             WinnableSettings settings = new WinnableSettings(info, onClose, repo, vm, gameId, variant, winnableOnly, winnable, seed, classic, rules);
             WinDialogContent play = new WinDialogContent(variant, info, onClose, repo, vm, seed, classic);
-            e2.e_2 dialog = (composerArg, changedArg) -> {
-                U.q_2 inner = (U.q_2) composerArg;
-                t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
-                inner.d0();
-                settings.invoke(inner, 0);
-                t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
-                inner.d0();
+            Dialog(composer, inner -> settings.invoke(inner, 0), inner -> {
                 play.g(inner, 0);
                 R.E0.h(onClose, null, false, null, null, null, cancelButtonContent, inner, 805306368, 510);
-                inner.p(true);
-                inner.p(true);
-                return R1.o_2.a;
-            };
-            compose.Ui.slot(composer, "dialog", dialog);
+            });
             if (Boolean.TRUE.equals(rules.getValue())) {
                 composer.a0(-428117458);
                 GameHelpDialog(info, 0, onLearn, (e2.a_2) rememberValue(rules, new C.H_2(rules, 10), composer), composer, 0);
@@ -1126,20 +1055,10 @@ public final class SolitaireScreensKt {
                     vm.startVariant(reference.variant, reference);
                     return R1.o_2.a;
                 };
-                e2.e_2 dialog = (composerArg, changedArg) -> {
-                    U.q_2 inner = (U.q_2) composerArg;
-                    t.t_2.a(t.h_2.c, i0.c_2.p, inner, 0);
-                    inner.d0();
-                    new app.solitaire.screens.HelpAndSettingsScreens(reference, text, repo).g(inner, 0);
-                    t.Y_2.a(t.h_2.a, i0.c_2.n, inner, 48);
-                    inner.d0();
+                Dialog(composer, inner -> new app.solitaire.screens.HelpAndSettingsScreens(reference, text, repo).g(inner, 0), inner -> {
                     R.E0.b(play, null, reference != null, null, null, null, null, null, playButtonContent, inner, 805306368, 506);
                     R.E0.h(toggle, null, false, null, null, null, cancelButtonContent, inner, 805306368, 510);
-                    inner.p(true);
-                    inner.p(true);
-                    return R1.o_2.a;
-                };
-                compose.Ui.slot(composer, "dialog", dialog);
+                });
                 composer.p(false);
             } else {
                 composer.a0(-428117462);
