@@ -16,6 +16,7 @@ import solitaire.DealKind
 import solitaire.DealReference
 import solitaire.GameCatalog
 import solitaire.PlaySession
+import solitaire.Variant
 
 /** A small LRU cache of rendered tiles, keyed by [GameKey]. */
 class TileBitmapCache(private val painter: CardRenderer, private val capacity: Int) {
@@ -107,10 +108,16 @@ class TileBitmapCache(private val painter: CardRenderer, private val capacity: I
     }
 }
 
+/** The previewed position of each variant, dealt once: it never changes. */
+private val previews = HashMap<Variant, CachedGame>()
+
 /** The tile key and the previewed position (deal 1 with the chosen options) of a game. */
 fun resolveGame(repository: GameRepository, gameId: String): Pair<GameKey, CachedGame> {
     val settings = repository.settings
     val variant = repository.buildGameOptions(gameId)
-    val session = PlaySession(GameCatalog.findGame(variant), DealReference(variant, 1, DealKind.NUMBERED, 1L, null, 16))
-    return Pair(GameKey(gameId, CardLook(settings.cardBack, settings.fourColor, settings.largeIndex), settings.table, settings.leftHanded), CachedGame(session.game, session.start))
+    val preview = previews.getOrPut(variant) {
+        val session = PlaySession(GameCatalog.findGame(variant), DealReference(variant, 1, DealKind.NUMBERED, 1L, null, 16))
+        CachedGame(session.game, session.start)
+    }
+    return Pair(GameKey(gameId, CardLook(settings.cardBack, settings.fourColor, settings.largeIndex), settings.table, settings.leftHanded), preview)
 }
