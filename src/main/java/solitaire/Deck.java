@@ -36,7 +36,7 @@ public final class Deck {
 
     /** The card's suit, which gives its colour. */
     public final Suit getCard(int card) {
-        return Suit.values()[suit(card)];
+        return Suit.getEntries().get(suit(card));
     }
 
     public final String nameOf(int card) {

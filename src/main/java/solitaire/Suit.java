@@ -9,6 +9,7 @@ public enum Suit {
     DIAMONDS(true),
     CLUBS(false);
 
+    private static final List<Suit> ENTRIES = List.of(values());
     public final boolean red;
     public final String label;
 
@@ -18,6 +19,6 @@ public enum Suit {
     }
 
     public static List<Suit> getEntries() {
-        return List.of(values());
+        return ENTRIES;
     }
 }
