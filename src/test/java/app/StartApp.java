@@ -1,14 +1,8 @@
 package app;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import com.siggysoft.solitaire.android.MainActivity;
 import compose.UiDriver;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void start() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle(0);
+        Harness.start();
         System.out.println("== first screen\n" + UiDriver.print());
         for (String step : System.getProperty("clicks", "").split(";")) {
             step = step.trim();
@@ -46,13 +39,13 @@ public class StartApp {
     /** Runs the looper clock for millis, in real time too, so that solver threads can finish. */
     private static void idle(long millis) {
         for (long run = 0; run < millis; run += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Harness.idleFor(100);
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.idle();
     }
 }

@@ -1,19 +1,19 @@
 package app;
 
+import static app.Harness.idle;
+import static app.Harness.repo;
+import static app.Harness.start;
+import static app.Harness.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import app.solitaire3.GameActionCallback;
 import app.solitaire3.GameRepository;
 import app.solitaire3.GameViewModel;
 import app.solitaire3.PlayScreen;
-import app.solitaire3.SolitaireScreensKt;
 import app.stats.CardSound;
 import app.stats.DurationFormat;
 import app.stats.SavedGame;
@@ -21,7 +21,6 @@ import com.siggysoft.solitaire.android.MainActivity;
 import compose.UiDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import solitaire.DealKind;
@@ -32,16 +31,6 @@ import solitaire.PlaySession;
 /** The start: MainActivity shows the first screen, its buttons lead on, saved settings and games last. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static GameActionCallback hooks() {
-        return (GameActionCallback) SolitaireScreensKt.currentDialog;
-    }
-
     @Test
     public void firstScreenShowsItsButtons() {
         start();
@@ -65,24 +54,24 @@ public class StartTest {
     @Test
     public void savedSettingsSurviveANewActivity() {
         ActivityController<MainActivity> first = start();
-        GameRepository repository = hooks().repository;
+        GameRepository repository = repo();
         repository.updateSettings(new A.f_2(12, CardSound.CLICK));
         first.pause().stop().destroy();
         start();
-        assertNotSame(repository, hooks().repository);
-        assertEquals(CardSound.CLICK, hooks().repository.getSettings().cardSound);
+        assertNotSame(repository, repo());
+        assertEquals(CardSound.CLICK, repo().getSettings().cardSound);
     }
 
     @Test
     public void pausingStopsTheClockAndSavesTheGame() throws InterruptedException {
         ActivityController<MainActivity> activity = start();
-        GameRepository repository = hooks().repository;
-        GameViewModel vm = hooks().viewModel;
+        GameRepository repository = repo();
+        GameViewModel vm = vm();
         vm.startGame(new DealReference(repository.buildGameOptions("klondike"), 1, DealKind.NUMBERED, 7L, new byte[0], 0));
         PlaySession session = vm.getGameState();
         vm.applyMove((Move) session.game.legalMoves(session.current).get(0));
         repository.setGame(PlayScreen.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(vm.timer);
         Thread.sleep(30);
         activity.pause();

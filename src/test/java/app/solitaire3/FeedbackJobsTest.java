@@ -1,15 +1,15 @@
 package app.solitaire3;
 
+import static app.Harness.idle;
+import static app.Harness.repo;
+import static app.Harness.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import com.siggysoft.solitaire.android.MainActivity;
 import compose.Fn;
 import compose.UiDriver;
 import compose.UiNode;
@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,8 +33,7 @@ public class FeedbackJobsTest {
     public void startService() throws Exception {
         service = new TicketService(0);
         System.setProperty(FeedbackClient.URL_SETTING, service.url());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        start();
         UiDriver.click("Settings");
         UiDriver.click("Send feedback");
         idle();
@@ -45,10 +43,6 @@ public class FeedbackJobsTest {
     public void stopService() {
         service.stop();
         System.clearProperty(FeedbackClient.URL_SETTING);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the service's answer has come back (sends run on their own thread). */
@@ -151,8 +145,7 @@ public class FeedbackJobsTest {
         UiDriver.click("Open Tickets");
         await(() -> shows("Open Tickets (1)"));
 
-        app.screens.FeedbackTicketStore kept = new app.screens.FeedbackTicketStore(
-                ((GameActionCallback) SolitaireScreensKt.currentDialog).repository.context);
+        app.screens.FeedbackTicketStore kept = new app.screens.FeedbackTicketStore(repo().context);
         tickets.Ticket ticket = (tickets.Ticket) ((java.util.List) kept.tickets.getValue()).get(0);
         assertEquals(number, ticket.id);
         assertEquals("open", ticket.state);

@@ -1,22 +1,24 @@
 package app.solitaire3;
 
+import static app.Harness.deal;
+import static app.Harness.idle;
+import static app.Harness.idleFor;
+import static app.Harness.repo;
+import static app.Harness.solve;
+import static app.Harness.start;
+import static app.Harness.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.stats.AutoMoves;
-import com.siggysoft.solitaire.android.MainActivity;
 import compose.Fn;
 import compose.UiDriver;
 import compose.UiNode;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import solitaire.DealKind;
 import solitaire.DealReference;
@@ -24,25 +26,15 @@ import solitaire.Move;
 import solitaire.Outcome;
 import solitaire.PlaySession;
 import solitaire.Searcher;
-import solitaire.Variant;
 
 /** Help from the solver (next move, can I still win, show me a win), lessons, and the choice of deal. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
-    private static void start() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs the main looper until done holds (the solver works on other threads in real time). */
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            idleFor(200);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -50,14 +42,6 @@ public class HelpJobsTest {
             }
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static GameViewModel vm() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
-    }
-
-    private static GameRepository repo() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
     }
 
     /** Clicks the last enabled element labelled text: a dialog's button rather than the page's behind it. */
@@ -76,12 +60,8 @@ public class HelpJobsTest {
     /** Klondike deal 1, played by hand along a solver's winning line to two thirds of it. */
     private static PlaySession wellIntoAWinnableDeal() {
         repo().updateSettings(new A.f_2(13, AutoMoves.OFF));
-        Variant variant = repo().buildGameOptions("klondike");
-        repo().setGame(PlayScreen.INSTANCE);
-        vm().startVariant(variant, new DealReference(variant, 1, DealKind.NUMBERED, 1, null, 16));
-        idle();
-        PlaySession session = vm().getGameState();
-        List line = new Searcher(session.game, session.context, W1.f_2.a0(20, o2.d_2.SECONDS), 2000000).solve(session.start).path;
+        PlaySession session = deal("klondike", 1);
+        List line = solve(session).path;
         for (int played = 0; played < line.size() * 2 / 3; played++) {
             assertTrue(vm().applyMove((Move) line.get(played)));
         }

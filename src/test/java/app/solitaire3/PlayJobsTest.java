@@ -1,5 +1,12 @@
 package app.solitaire3;
 
+import static app.Harness.deal;
+import static app.Harness.idle;
+import static app.Harness.idleFor;
+import static app.Harness.repo;
+import static app.Harness.solve;
+import static app.Harness.start;
+import static app.Harness.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,63 +15,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.stats.AutoMoves;
 import com.siggysoft.solitaire.android.MainActivity;
 import compose.UiDriver;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import solitaire.DealKind;
-import solitaire.DealReference;
 import solitaire.GameFamily;
 import solitaire.Move;
 import solitaire.MoveType;
 import solitaire.PlaySession;
 import solitaire.SearchResult;
-import solitaire.Searcher;
 import solitaire.State;
-import solitaire.Variant;
 
 /** Playing a game from the screen: choosing it, moving cards, undo/redo, new deals, auto-play, winning, resuming. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
-    private ActivityController<MainActivity> activity;
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static GameViewModel vm() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
-    }
-
-    private static GameRepository repo() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
-    }
-
-    /** Starts deal `number` of game `id` on the board, as the deal-number dialog does. */
-    private static PlaySession deal(String id, long number) {
-        Variant variant = repo().buildGameOptions(id);
-        repo().setGame(PlayScreen.INSTANCE);
-        vm().startVariant(variant, new DealReference(variant, 1, DealKind.NUMBERED, number, null, 16));
-        idle();
-        return vm().getGameState();
-    }
-
     /** Where the board shows card `index` of `pile` (the board is laid out on the stand-in's screen). */
     private static float[] centre(PlaySession session, int pile, int index) {
         SpotLayout layout = new SpotLayout(session.game, compose.Ui.SCREEN_WIDTH, compose.Ui.SCREEN_HEIGHT, false, compose.Ui.DENSITY, false);
@@ -120,7 +88,7 @@ public class PlayJobsTest {
 
     @Test
     public void dragMovesACardAndAnIllegalMoveIsRefused() {
-        start();
+        ActivityController<MainActivity> activity = start();
         PlaySession session = dealWithPileMove("klondike");
         Move move = pileToPile(session);
         int from = session.current.cells[move.from].length - move.count;
@@ -179,7 +147,7 @@ public class PlayJobsTest {
 
     /** A won line of deal 1 of Klondike, from the solver. */
     private static List winningLine(PlaySession session) {
-        SearchResult solved = new Searcher(session.game, session.context, W1.f_2.a0(20, o2.d_2.SECONDS), 2000000).solve(session.start);
+        SearchResult solved = solve(session);
         assertEquals(solitaire.Outcome.WIN, solved.outcome);
         return solved.path;
     }
@@ -188,9 +156,8 @@ public class PlayJobsTest {
         return !session.steps.isEmpty() && ((solitaire.Step) session.steps.get(session.steps.size() - 1)).auto;
     }
 
-    @Test
-    public void autoMovesFollowAMove() {
-        start();
+    /** With automatic moves on, deal 1 of Klondike played along the solver's line until a move is followed by an automatic one. */
+    private static PlaySession playToAnAutoMove() {
         repo().updateSettings(new A.f_2(13, AutoMoves.ALL));
         PlaySession session = deal("klondike", 1);
         List line = winningLine(session);
@@ -198,6 +165,13 @@ public class PlayJobsTest {
             assertTrue(vm().applyMove((Move) line.get(played)));
             idleFor(5000);
         }
+        return session;
+    }
+
+    @Test
+    public void autoMovesFollowAMove() {
+        start();
+        playToAnAutoMove();
         assertFalse(vm().isComputing());
     }
 
@@ -224,14 +198,8 @@ public class PlayJobsTest {
 
     @Test
     public void aLeftGameResumesInANewActivityWithItsMovesAndCounts() {
-        start();
-        repo().updateSettings(new A.f_2(13, AutoMoves.ALL));
-        PlaySession session = deal("klondike", 1);
-        List line = winningLine(session);
-        for (int played = 0; !lastStepIsAuto(session); played++) {
-            vm().applyMove((Move) line.get(played));
-            idleFor(5000);
-        }
+        ActivityController<MainActivity> activity = start();
+        PlaySession session = playToAnAutoMove();
         UiDriver.click("Undo");
         UiDriver.click("Redo");
         int steps = session.steps.size();

@@ -1,5 +1,9 @@
 package app.solitaire3;
 
+import static app.Harness.idle;
+import static app.Harness.repo;
+import static app.Harness.start;
+import static app.Harness.vm;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
@@ -33,7 +36,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,28 +60,9 @@ public class SettingsJobsTest {
         }
     }
 
-    private ActivityController<MainActivity> activity;
-
     @Before
     public void clearTracks() {
         RecordingAudioTrack.written.clear();
-    }
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static GameRepository repo() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
-    }
-
-    private static GameViewModel vm() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
     }
 
     /** Clicks the radio button labelled option in the choice row titled row. */
@@ -110,7 +93,7 @@ public class SettingsJobsTest {
 
     @Test
     public void everySettingsRowChangesItsSettingAndANewStartShowsIt() {
-        start();
+        ActivityController<MainActivity> activity = start();
         UiDriver.click("Settings");
         slide(0, 0.25f);
         slide(1, 0.75f);
@@ -179,7 +162,7 @@ public class SettingsJobsTest {
 
     @Test
     public void theVibrationSwitchApplies() {
-        start();
+        ActivityController<MainActivity> activity = start();
         View decor = activity.get().getWindow().getDecorView();
         UiDriver.click("Settings");
         UiDriver.toggle("Vibration");
@@ -246,7 +229,7 @@ public class SettingsJobsTest {
 
     @Test
     public void aLinkStartsActionViewWithItsUrl() {
-        start();
+        ActivityController<MainActivity> activity = start();
         UiDriver.click("About and fair play");
         UiDriver.click("Privacy policy");
         Intent intent = shadowOf(activity.get()).getNextStartedActivity();

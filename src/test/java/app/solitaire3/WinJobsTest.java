@@ -1,5 +1,12 @@
 package app.solitaire3;
 
+import static app.Harness.deal;
+import static app.Harness.idle;
+import static app.Harness.idleFor;
+import static app.Harness.repo;
+import static app.Harness.solve;
+import static app.Harness.start;
+import static app.Harness.vm;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import app.solitaire4.PointerHandler;
 import app.solitaire4.StyleRegistry;
 import app.stats.GameStats;
@@ -23,21 +29,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.time.Duration;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import solitaire.DealKind;
-import solitaire.DealReference;
 import solitaire.Move;
 import solitaire.PlaySession;
-import solitaire.SearchResult;
-import solitaire.Searcher;
-import solitaire.Variant;
 
 /** After a win: the win dialog and its facts, statistics and history, replaying a deal, sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,34 +43,11 @@ import solitaire.Variant;
 public class WinJobsTest {
     private ActivityController<MainActivity> activity;
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-    }
-
-    private static GameViewModel vm() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).viewModel;
-    }
-
-    private static GameRepository repo() {
-        return ((GameActionCallback) SolitaireScreensKt.currentDialog).repository;
-    }
-
-    /** Starts deal `number` of Klondike on the board, as the deal-number dialog does. */
-    private PlaySession deal(long number) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        Variant variant = repo().buildGameOptions("klondike");
-        repo().setGame(PlayScreen.INSTANCE);
-        vm().startVariant(variant, new DealReference(variant, 1, DealKind.NUMBERED, number, null, 16));
-        idle();
-        return vm().getGameState();
-    }
-
     /** Wins deal 1 of Klondike by playing the solver's line through the view model. */
     private PlaySession win() {
-        PlaySession session = deal(1);
-        SearchResult solved = new Searcher(session.game, session.context, W1.f_2.a0(20, o2.d_2.SECONDS), 2000000).solve(session.start);
-        for (Object move : solved.path) {
+        activity = start();
+        PlaySession session = deal("klondike", 1);
+        for (Object move : solve(session).path) {
             assertTrue(vm().applyMove((Move) move));
         }
         idle();
@@ -91,7 +66,7 @@ public class WinJobsTest {
         PointerHandler playing = C0.I_2.find(PointerHandler.class);
         assertTrue(playing.gestureState.g() < 1f);
         float seconds = StyleRegistry.find(key).speed * repo().getSettings().endingLength.factor;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000f) + 200));
+        idleFor((long) (seconds * 1000f) + 200);
         assertEquals(Boolean.TRUE, playing.onPress.getValue());
         return playing;
     }
@@ -153,7 +128,8 @@ public class WinJobsTest {
 
     @Test
     public void aLostDealProvenUnwinnableIsCountedApart() {
-        PlaySession session = deal(2);
+        start();
+        PlaySession session = deal("klondike", 2);
         assertTrue(vm().applyMove((Move) session.game.legalMoves(session.current).get(0)));
         vm().finishRecording();
         HistoryEntry lost = (HistoryEntry) repo().getStats().history.get(0);

@@ -1,16 +1,14 @@
 package app.solitaire4;
 
+import static app.Harness.idle;
+import static app.Harness.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
-import android.os.Looper;
 import app.solitaire3.CardLook;
 import app.solitaire3.CardRenderer;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -78,7 +76,7 @@ public class EndingsTest {
             app.ui.ArrayUtil.render(style, entry, factor, onFinished, t.c0_2.c, (U.q_2) composer, 0);
             return R1.o_2.a;
         }, RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return finished;
     }
 
@@ -86,16 +84,16 @@ public class EndingsTest {
     public void theEndingLastsItsLengthAndATapSkipsIt() {
         // Fireworks lasts 7 s; the Long ending length makes it 10.5 s.
         int[] finished = play(FireworksEffect.FIREWORKS, 1.5f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_300));
+        idleFor(10_300);
         assertEquals(0, finished[0]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idleFor(400);
         assertEquals(1, finished[0]);
 
         finished = play(FireworksEffect.FIREWORKS, 1f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idleFor(1000);
         C0.C_2.tap(C0.I_2.find(PointerHandler.class), 500f, 500f);
         assertEquals(1, finished[0]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8000));
+        idleFor(8000);
         assertEquals(1, finished[0]);
     }
 
