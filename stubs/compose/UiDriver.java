@@ -1,9 +1,11 @@
 // Part of the Compose stand-in: the driver. Prints the recorded tree of the current composition and
-// clicks, toggles or types into an element found by its text. Each action recomposes at once; run the
+// clicks, toggles, types into or slides an element found by its text; while a dialog is open, only in
+// the topmost dialog, which takes every touch in the app. Each action recomposes at once; run the
 // main looper afterwards (Robolectric: shadowOf(getMainLooper()).idle()) to let effects and coroutines run.
 package compose;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class UiDriver {
@@ -25,11 +27,22 @@ public final class UiDriver {
         return composition().root();
     }
 
-    /** The enabled interactive element whose label equals text, else the first whose label contains it. */
-    public static UiNode find(String text) {
+    /** The topmost (last composed) dialog while one is open, else the whole screen. */
+    private static UiNode touchable() {
+        UiNode top = composition().root();
+        for (UiNode n : top.all()) if (n.kind.equals("dialog")) top = n;
+        return top;
+    }
+
+    /**
+     * The enabled interactive element, of one of kinds if any are given, whose label equals text, else
+     * the first whose label contains it.
+     */
+    public static UiNode find(String text, String... kinds) {
+        List<String> wanted = Arrays.asList(kinds);
         List<UiNode> hits = new ArrayList<>();
-        for (UiNode n : composition().root().all()) {
-            if (n.interactive() && n.enabled) hits.add(n);
+        for (UiNode n : touchable().all()) {
+            if (n.interactive() && n.enabled && (wanted.isEmpty() || wanted.contains(n.kind))) hits.add(n);
         }
         for (UiNode n : hits) if (n.label().equals(text)) return n;
         for (UiNode n : hits) if (n.label().contains(text)) return n;
@@ -44,9 +57,9 @@ public final class UiDriver {
         composition().recomposeIfDirty();
     }
 
-    /** Flips a switch or checkbox (or clicks a radio button). */
+    /** Flips a switch or checkbox. */
     public static void toggle(String text) {
-        UiNode n = find(text);
+        UiNode n = find(text, "switch", "checkbox");
         if (n.onChange != null && n.checked != null) Fn.call(n.onChange, !n.checked);
         else Fn.call(n.onClick);
         composition().recomposeIfDirty();
@@ -54,13 +67,13 @@ public final class UiDriver {
 
     /** Types value into the text field labelled label (replacing its text). */
     public static void type(String label, String value) {
-        Fn.call(find(label).onChange, value);
+        Fn.call(find(label, "field").onChange, value);
         composition().recomposeIfDirty();
     }
 
     /** Moves a slider labelled label to value. */
     public static void slide(String label, float value) {
-        Fn.call(find(label).onChange, value);
+        Fn.call(find(label, "slider").onChange, value);
         composition().recomposeIfDirty();
     }
 }

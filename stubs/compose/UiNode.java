@@ -47,15 +47,28 @@ public final class UiNode {
         for (UiNode c : children) c.texts(out, false);
     }
 
-    /** What the node is found by: its own texts, or else the texts around it (a switch's row). */
+    /**
+     * What the node is found by: its own texts, else the texts of the row around it where it is the
+     * row's one control (a switch's row), else the nearest text before it in the same parent (a
+     * slider's or field's title).
+     */
     public String label() {
         List<String> out = new ArrayList<>();
         texts(out, true);
         if (out.isEmpty() && description != null) out.add(description);
-        for (UiNode p = parent; out.isEmpty() && p != null && !p.kind.equals("root"); p = p.parent) {
-            p.texts(out, true);
+        for (UiNode child = this, p = parent; out.isEmpty() && p != null && !p.kind.equals("root"); child = p, p = p.parent) {
+            if (p.controlsUnder() == 1) {
+                p.texts(out, true);
+            }
+            for (int i = p.children.indexOf(child) - 1; out.isEmpty() && i >= 0; i--) {
+                if (p.children.get(i).kind.equals("text")) p.children.get(i).texts(out, true);
+            }
         }
         return String.join(" ", out);
+    }
+
+    private long controlsUnder() {
+        return all().stream().filter(n -> n != this && n.interactive()).count();
     }
 
     /** All nodes under this one, depth first. */

@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import compose.Fn;
 import compose.UiDriver;
 import compose.UiNode;
 import feedback.FeedbackClient;
@@ -55,28 +54,10 @@ public class FeedbackJobsTest {
         }
     }
 
-    /** The form's message field (its label is blank in the code, so it is found as the first field). */
+    /** The form's message field (its own label is blank in the code; the question above it labels it). */
     private static void typeMessage(String text) {
-        for (UiNode n : UiDriver.tree().all()) {
-            if (n.kind.equals("field")) {
-                Fn.call(n.onChange, text);
-                idle();
-                return;
-            }
-        }
-        fail("no field in:\n" + UiDriver.print());
-    }
-
-    /** Flips the switch whose row shows title (the form's unlabelled message field shows every text around it). */
-    private static void toggleSwitch(String title) {
-        for (UiNode n : UiDriver.tree().all()) {
-            if (n.kind.equals("switch") && n.label().contains(title)) {
-                Fn.call(n.onChange, !n.checked);
-                idle();
-                return;
-            }
-        }
-        fail("no switch " + title + " in:\n" + UiDriver.print());
+        UiDriver.type("What is it about?", text);
+        idle();
     }
 
     private static boolean shows(String text) {
@@ -95,8 +76,8 @@ public class FeedbackJobsTest {
     public void aFilledFormSendsAndShowsTheTicketTheServiceIssued() throws Exception {
         UiDriver.click("An idea");
         UiDriver.type("Your e-mail", "player@example.org");
-        toggleSwitch("Include the app version and phone model");
-        toggleSwitch("may e-mail me");
+        UiDriver.toggle("Include the app version and phone model");
+        UiDriver.toggle("may e-mail me");
         send("  Cards stick to the cursor\nafter an undo ");
         await(() -> shows("Sent. Ticket"));
 

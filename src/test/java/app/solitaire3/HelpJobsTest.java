@@ -12,9 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.stats.AutoMoves;
-import compose.Fn;
 import compose.UiDriver;
-import compose.UiNode;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -42,19 +40,6 @@ public class HelpJobsTest {
             }
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Clicks the last enabled element labelled text: a dialog's button rather than the page's behind it. */
-    private static void clickLast(String text) {
-        UiNode hit = null;
-        for (UiNode n : UiDriver.tree().all()) {
-            if (n.interactive() && n.enabled && n.label().equals(text)) {
-                hit = n;
-            }
-        }
-        assertNotNull(text, hit);
-        Fn.call(hit.onClick);
-        idle();
     }
 
     /** Klondike deal 1, played by hand along a solver's winning line to two thirds of it. */
@@ -129,7 +114,8 @@ public class HelpJobsTest {
         start();
         UiDriver.click("Options and rules");
         UiDriver.type("Deal number", "42");
-        clickLast("Play");
+        UiDriver.click("Play");
+        idle();
         PlaySession numbered = vm().getGameState();
         assertEquals(DealKind.NUMBERED, numbered.reference.kind);
         assertEquals(42, numbered.reference.number);
@@ -139,7 +125,8 @@ public class HelpJobsTest {
         UiDriver.click("Back to the games");
         UiDriver.click("Play a deal code");
         UiDriver.type("Deal code", code);
-        clickLast("Play");
+        UiDriver.click("Play");
+        idle();
         assertEquals(code, vm().getGameState().reference.toCode());
     }
 
@@ -148,7 +135,8 @@ public class HelpJobsTest {
         start();
         UiDriver.click("Options and rules");
         UiDriver.click("3 cards");
-        clickLast("Play");
+        UiDriver.click("Play");
+        idle();
         assertEquals("3", vm().getGameState().game.variant.options.get("draw"));
     }
 
@@ -157,7 +145,8 @@ public class HelpJobsTest {
         start();
         UiDriver.click("Options and rules");
         UiDriver.type("Deal number", "1000001");
-        clickLast("Play");
+        UiDriver.click("Play");
+        idle();
         assertEquals(DealKind.RANDOM, vm().getGameState().reference.kind);
     }
 
@@ -167,7 +156,8 @@ public class HelpJobsTest {
         UiDriver.click("Options and rules");
         UiDriver.toggle("Winnable deals only");
         assertEquals(Boolean.TRUE, repo().getSettings().winnableOnly.get("klondike"));
-        clickLast("Play");
+        UiDriver.click("Play");
+        idle();
         assertEquals("Finding a winnable deal", vm().getStatus());
         await(() -> vm().getStatus() == null);
         String notice = (String) vm().notice.getValue();

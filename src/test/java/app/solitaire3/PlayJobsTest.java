@@ -1,5 +1,7 @@
 package app.solitaire3;
 
+import static app.Harness.board;
+import static app.Harness.centre;
 import static app.Harness.deal;
 import static app.Harness.idle;
 import static app.Harness.idleFor;
@@ -33,19 +35,6 @@ import solitaire.State;
 /** Playing a game from the screen: choosing it, moving cards, undo/redo, new deals, auto-play, winning, resuming. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
-    /** Where the board shows card `index` of `pile` (the board is laid out on the stand-in's screen). */
-    private static float[] centre(PlaySession session, int pile, int index) {
-        SpotLayout layout = new SpotLayout(session.game, compose.Ui.SCREEN_WIDTH, compose.Ui.SCREEN_HEIGHT, false, compose.Ui.DENSITY, false);
-        for (Object item : layout.layoutSpots(session.current)) {
-            PackedCard card = (PackedCard) item;
-            if (card.index == pile && card.count == index) {
-                return new float[]{(card.owner.a + card.owner.c) / 2, (card.owner.b + card.owner.d) / 2};
-            }
-        }
-        o0.c_2 spot = layout.spotPosition(pile);
-        return new float[]{(spot.a + spot.c) / 2, (spot.b + spot.d) / 2};
-    }
-
     /** A legal move of the whole run from a pile onto another pile, if the deal has one. */
     private static Move pileToPile(PlaySession session) {
         for (Object item : session.game.legalMoves(session.current)) {
@@ -64,10 +53,6 @@ public class PlayJobsTest {
                 return session;
             }
         }
-    }
-
-    private static BoardPointerHandler board() {
-        return C0.I_2.find(BoardPointerHandler.class);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -27,9 +26,7 @@ import app.stats.CardSpeed;
 import app.stats.EndingLength;
 import app.stats.Settings2;
 import com.siggysoft.solitaire.android.MainActivity;
-import compose.Fn;
 import compose.UiDriver;
-import compose.UiNode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,50 +62,24 @@ public class SettingsJobsTest {
         RecordingAudioTrack.written.clear();
     }
 
-    /** Clicks the radio button labelled option in the choice row titled row. */
-    private static void choose(String row, String option) {
-        boolean inRow = false;
-        for (UiNode n : UiDriver.tree().all()) {
-            if (row.equals(n.text)) {
-                inRow = true;
-            } else if (inRow && n.kind.equals("radio") && n.label().equals(option)) {
-                Fn.call(n.onClick);
-                idle();
-                return;
-            }
-        }
-        fail("no option " + option + " under " + row + " in:\n" + UiDriver.print());
-    }
-
-    private static void slide(int index, float value) {
-        List<UiNode> sliders = new ArrayList<>();
-        for (UiNode n : UiDriver.tree().all()) {
-            if (n.kind.equals("slider")) {
-                sliders.add(n);
-            }
-        }
-        Fn.call(sliders.get(index).onChange, value);
-        idle();
-    }
-
     @Test
     public void everySettingsRowChangesItsSettingAndANewStartShowsIt() {
         ActivityController<MainActivity> activity = start();
         UiDriver.click("Settings");
-        slide(0, 0.25f);
-        slide(1, 0.75f);
+        UiDriver.slide("Card sounds", 0.25f);
+        UiDriver.slide("Win sound", 0.75f);
         for (String row : new String[]{"Tap a card to move it", "Show the timer", "Show the score", "Four-colour suits",
                 "Large corner numbers", "Left-handed layout", "Sounds", "Vibration"}) {
             UiDriver.toggle(row);
             idle();
         }
-        choose("Automatic moves to the foundations", "All moves");
-        choose("Card speed", "Fast");
-        choose("Card back", "Red");
-        choose("Table", "Wine");
-        choose("Card sound", "Click");
-        choose("Length", "Long");
-        choose("Which ending", "My favourites (star them in the gallery)");
+        UiDriver.click("All moves");
+        UiDriver.click("Fast");
+        UiDriver.click("Red");
+        UiDriver.click("Wine");
+        UiDriver.click("Click");
+        UiDriver.click("Long");
+        UiDriver.click("My favourites (star them in the gallery)");
         Settings2 s = repo().getSettings();
         assertEquals(Arrays.asList(false, false, false, true, true, true, false, false), Arrays.asList(s.tapToMove, s.showTimer,
                 s.showScore, s.fourColor, s.largeIndex, s.leftHanded, s.sounds, s.haptics));
@@ -134,7 +105,7 @@ public class SettingsJobsTest {
     public void choosingACardSoundPlaysItsPreview() {
         start();
         UiDriver.click("Settings");
-        choose("Card sound", "Click");
+        UiDriver.click("Click");
         assertEquals(CardSound.CLICK, repo().getSettings().cardSound);
         assertEquals(1, RecordingAudioTrack.written.size());
         short[] samples = RecordingAudioTrack.written.get(0);
@@ -155,7 +126,8 @@ public class SettingsJobsTest {
         assertEquals(1, RecordingAudioTrack.written.size());
         UiDriver.toggle("Sounds");
         idle();
-        slide(0, 0f);
+        UiDriver.slide("Card sounds", 0f);
+        idle();
         vm().reportInvalidMove();
         assertEquals(1, RecordingAudioTrack.written.size());
     }
@@ -179,7 +151,7 @@ public class SettingsJobsTest {
     public void cardSpeedAndReducedMotionSetTheAnimationTime() {
         start();
         UiDriver.click("Settings");
-        choose("Card speed", "Fast");
+        UiDriver.click("Fast");
         assertEquals(CardSpeed.FAST.value, vm().getLayoutColumns());
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         assertEquals(0, vm().getLayoutColumns());
@@ -219,6 +191,7 @@ public class SettingsJobsTest {
         assertTrue(rules, rules.contains("Rules of ") && rules.contains("Goal") && rules.contains("How often deals can be won"));
         UiDriver.click("Close");
         idle();
+        UiDriver.click("Cancel");
 
         UiDriver.click("About and fair play");
         String about = UiDriver.print();
