@@ -77,9 +77,6 @@ public final class SolitaireScreensKt {
                 showStatsScreen(repo, vm, (e2.a_2) onBack, composer, 0);
             } else if (screen == FeedbackScreen.INSTANCE) {
                 showSendFeedback(repo, (e2.a_2) onBack, composer, 0);
-            } else {
-                // A screen whose function is not joined yet shows its way back alone.
-                BackBar(onBack, composer, 0);
             }
             composer.p(false);
         } else {
