@@ -10,9 +10,12 @@ class UserInputRequestJob(
 ) {
     suspend fun run() {
         viewModel.inProgress.value = true
-        coroutineScope(q0_2(m0_2.UserInput, viewModel.mutex, request, viewModel.inputScope, null))
-        // Cleared only after the coroutineScope block returns, so the flag spans the whole
-        // request.
-        viewModel.inProgress.value = false
+        try {
+            coroutineScope(q0_2(m0_2.UserInput, viewModel.mutex, request, viewModel.inputScope, null))
+        } finally {
+            // Cleared only after the coroutineScope block returns or throws, so the flag spans the whole
+            // request.
+            viewModel.inProgress.value = false
+        }
     }
 }
