@@ -52,8 +52,8 @@ class DispatchTask(val kind: Int, val target: Any?) : e2.a_2 {
         5 -> (target as J.e_2).o0()
         6 -> (target as F.g_2).close()
         7 -> {
-            // Only on API 34 and up is the send given an options bundle and a cancelled intent
-            // logged; below that the exception propagates.
+            // Only on API 34 and up is the send given an options bundle; a cancelled intent is
+            // logged on every level.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     val options = H.v_2.f(ActivityOptions.makeBasic()).toBundle()
@@ -62,7 +62,11 @@ class DispatchTask(val kind: Int, val target: Any?) : e2.a_2 {
                     Log.e("TextClassification", "error sending pendingIntent: ${(target as RemoteAction).actionIntent} error: $e")
                 }
             } else {
-                (target as RemoteAction).actionIntent.send()
+                try {
+                    (target as RemoteAction).actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: ${(target as RemoteAction).actionIntent} error: $e")
+                }
             }
             Unit
         }

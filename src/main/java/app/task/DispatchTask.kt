@@ -108,7 +108,7 @@ class DispatchTask(
                 val pendingIntent = it.actionIntent
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // From Android 14 the intent is sent with the options bundle from
-                    // ActivityOptionsHelper, and a canceled intent is only logged.
+                    // ActivityOptionsHelper. On every level a canceled intent is only logged.
                     var launchOptions = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle()
                     try {
                         pendingIntent.send(launchOptions)
