@@ -36,8 +36,7 @@ public final class KaleidoscopeStyle extends CardStyle {
 
         // a soft glow under the hub
         if (glow > 0f) {
-            final long baseColor = p0.t_2.e;
-            k.prepareColor(baseColor);
+            final long baseColor = k.prepareColor(p0.t_2.e);
             r0.d_2.R(canvas, p0.t_2.b(0.18f * glow, baseColor), 1.6f * k.baseRadius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                     null, 120);
