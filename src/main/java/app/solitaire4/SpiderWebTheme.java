@@ -118,8 +118,8 @@ public final class SpiderWebTheme extends CardStyle {
             float anchorX = drawn > 0.0F ? prevX : rs.halfWidth;
             float anchorY = drawn > 0.0F ? prevY : rs.topMargin - rs.radius * 0.3F;
             // The spider lowers itself from the top edge on its thread.
-            float dangle = AppHelpers.lerpFloat(anchorY, -rs.sceneHeight, spiderK);
-            // At spiderK 0 the spider is at the anchor. At 1 it is one sceneHeight above y = 0.
+            float dangle = AppHelpers.lerpFloat(-rs.sceneHeight, anchorY, spiderK);
+            // At spiderK 0 the spider is one sceneHeight above y = 0. At 1 it is at the anchor.
             // The thread from the top edge is drawn only once spiderK is above 0.
             if (spiderK > 0.0F) {
                 r0.d_2.B(canvas, threadColor, (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(dangle) & 0xFFFFFFFFL, threadWidth, 496);
