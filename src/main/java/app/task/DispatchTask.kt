@@ -117,7 +117,11 @@ class DispatchTask(
                     }
                 } else {
                     // Before Android 14 the intent is sent with no options bundle.
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                    }
                 }
                 Unit
             }
