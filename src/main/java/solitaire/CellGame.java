@@ -984,7 +984,7 @@ public final class CellGame extends SolitaireGame {
         if (isFoundation2(m.from)) return -20;
         if (fanning) return 80 + m.count;
         // Moving an entire pile into an empty one gains nothing and is discouraged.
-        if (isTableau(m.to) && s.isEmptyAt(m.to)) return src.length == m.count ? -50 : 15;
+        if (isTableau(m.to) && s.isEmptyAt(m.to)) return pickup ? -50 : 15;
         if (isTableau(m.to) && isTableau(m.from)) return 40 + m.count + (pickup ? 10 : 0);
         if (isTableau(m.to)) return 45;
         if (isCell(m.to)) return 5;

@@ -140,6 +140,18 @@ public class EngineRulesTest {
     }
 
     @Test
+    public void hintsRateAFreeCellCardIntoASpaceAboveMovingAWholePileThere() {
+        CellGame freecell = (CellGame) game("freecell");
+        int space = freecell.tableauStart, single = space + 1;
+        int[][] cells = empty(freecell.pileCount);
+        cells[freecell.cellStart] = new int[] {card(HEARTS, 9)};
+        cells[single] = new int[] {card(SPADES, 4)};
+        State s = new State(cells, new int[0]);
+        assertEquals(15, freecell.bonus(s, move(freecell.cellStart, space, 1)));
+        assertEquals(-50, freecell.bonus(s, move(single, space, 1)));
+    }
+
+    @Test
     public void dealsHashWithStandardSha512() throws Exception {
         for (String text : new String[] {"", "abc", "a longer input that runs past one block of one hundred and twenty-eight bytes, so that the second block is hashed as well"}) {
             byte[] input = text.getBytes("UTF-8");
