@@ -130,7 +130,7 @@ public final class SolitaireScreensKt {
         return rememberValue(repo, new EventDispatchAction(repo, kind), composer);
     }
 
-    // Settings, about, version history, endings gallery and the help dialogs (issue 8).
+    // Settings, about, version history, endings gallery and the help dialogs.
 
     public static final c0.e_2 cachedLambda58 = new c0.e_2(-1047460570, false, new ScreenComposables(13));
     public static final c0.e_2 cachedLambda59 = new c0.e_2(-1047460569, false, new ScreenComposables(14));
@@ -456,7 +456,7 @@ public final class SolitaireScreensKt {
         composer.t();
     }
 
-    // ---- PLAY (issue 5): the board screen and the game browser ----
+    // ---- PLAY: the board screen and the game browser ----
 
     public static final c0.e_2 backToGamesIcon = new c0.e_2(-1300582785, false, new MenuActions(14));
     public static final c0.e_2 moreIcon = new c0.e_2(1813294785, false, new MenuActions(15));
@@ -867,7 +867,7 @@ public final class SolitaireScreensKt {
         composer.t();
     }
 
-    // ---- WIN (issue 7): the win dialog's button contents and the statistics screen ----
+    // ---- WIN: the win dialog's button contents and the statistics screen ----
 
     public static final c0.e_2 newDealButtonContent = new c0.e_2(-1357903301, false, new ButtonContents(19));
     public static final c0.e_2 playAgainButtonContent = new c0.e_2(-1357903302, false, new ButtonContents(20));
@@ -910,7 +910,7 @@ public final class SolitaireScreensKt {
         composer.t();
     }
 
-    // ---- HELP (issue 6): help from the solver, lessons and the choice of deal ----
+    // ---- HELP: help from the solver, lessons and the choice of deal ----
 
     public static final c0.e_2 canIWinItemText = new c0.e_2(-428117442, false, new MenuActions(17));
     public static final c0.e_2 showMeAWinItemText = new c0.e_2(-428117443, false, new MenuActions(18));
