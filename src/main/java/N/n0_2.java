@@ -12,8 +12,8 @@ public final class n0_2 implements e2.c_2, java.util.Comparator {
 
     @Override
     public Object h(Object value) {
-        // kind 3: by rank (suitOf), so the four foundations fire their cards together, aces first.
-        return ((app.solitaire4.CardScene) target).suitOf((Integer) value);
+        // kind 3: by rank (rankOf), so the four foundations fire their cards together, aces first.
+        return ((app.solitaire4.CardScene) target).rankOf((Integer) value);
     }
 
     @Override

@@ -117,16 +117,16 @@ public final class CardGardenStyle extends CardStyle {
                     continue;
                 }
                 // bloom opens: petals radiate as the spring lands; flower = rank colour
-                int flowerRank = k.rankOf(drawIndex);
-                long suitInk = ThemeColors.suitColor(flowerRank, k.scene.background.fourColor);
+                int flowerSuit = k.suitOf(drawIndex);
+                long suitInk = ThemeColors.suitColor(flowerSuit, k.scene.background.fourColor);
                 long rgba = (p0.t_2.c(suitInk, ThemeColors.darkGreen)) ? Palette.paletteTen : suitInk;
                 k.prepareColor(rgba);
                 // Petal length varies from 0.85 to 1.15 by noise, around 0.32 of the scaled card
                 // width.
                 float petalSize = (0.85f + 0.30f * k.noise(drawIndex, 11)) * (k.sceneWidth * 0.32f * size) * springV;
                 float petalW = petalSize * 0.55f;
-                int flowerRank2 = W1.f_2.s(flowerRank, 0, 3);
-                int flowerPetals = petalsBySuit[flowerRank2];
+                int clampedSuit = W1.f_2.s(flowerSuit, 0, 3);
+                int flowerPetals = petalsBySuit[clampedSuit];
                 // 57.29578 degrees per radian turns the bloom with the stem's sway.
                 float petalAngle = k.noise(drawIndex, 12) * 360.0f + 57.29578f * localX;
                 for (int petalIndex = 0; petalIndex < flowerPetals; petalIndex++) {
@@ -175,7 +175,7 @@ public final class CardGardenStyle extends CardStyle {
                 float suitL = 0.34f * petalSize;
                 float suitX = Float.intBitsToFloat((int) (stemTip >> 32));
                 float suitY = Float.intBitsToFloat((int) (stemTip & 4294967295L)) - suitL / 2.0f;
-                CardShapes.drawSuit(ctx, flowerRank,
+                CardShapes.drawSuit(ctx, flowerSuit,
                         (long) Float.floatToRawIntBits(suitX - suitL / 2.0f) << 32 | Float.floatToRawIntBits(suitY) & 0xffffffffL,
                         suitL, p0.t_2.e, false);
                 drawIndex++;

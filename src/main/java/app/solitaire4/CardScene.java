@@ -76,10 +76,10 @@ public class CardScene {
         List<Integer> highlightCards = new ArrayList(3);
         // Suits are compared, so two aces of one suit (several decks) yield one highlight.
         for (int i = 0; i < cardCount && highlightCards.size() < 3; ++i) {
-            if (suitOf(i) == 1) {
+            if (rankOf(i) == 1) {
                 boolean rankUsed = false;
                 for (final int id : highlightCards) {
-                    if (scene.deck.suit(id) == rankOf(i)) {
+                    if (scene.deck.suit(id) == suitOf(i)) {
                         rankUsed = true;
                         break;
                     }
@@ -122,7 +122,7 @@ public class CardScene {
     }
 
     /** Rank (1 to 13) of the card at a position. */
-    public final int suitOf(final int card) {
+    public final int rankOf(final int card) {
         return scene.deck.rank(cardId(card));
     }
 
@@ -136,7 +136,7 @@ public class CardScene {
     }
 
     /** Suit (0 to 3) of the card at a position. */
-    public final int rankOf(final int card) {
+    public final int suitOf(final int card) {
         return scene.deck.suit(cardId(card));
     }
 

@@ -26,13 +26,13 @@ public final class ClockState extends CardScene {
         int[] slots = new int[count];
         int[] counters = new int[16];
         for (int i = 0; i < count; i++) {
-            int suit = suitOf(i);
+            int rank = rankOf(i);
             // Value 13 maps to hour 0, which is the dial centre. Every other value is used as its
             // own hour.
-            int h = suit == 13 ? 0 : suit;
+            int h = rank == 13 ? 0 : rank;
             hours[i] = h;
             // cards sharing a value stack in the order they are met
-            slots[i] = counters[W1.f_2.s(suit, 0, 15)]++;
+            slots[i] = counters[W1.f_2.s(rank, 0, 15)]++;
         }
         this.hourIndices = hours;
         this.slotOrder = slots;

@@ -1,7 +1,7 @@
 package app.solitaire4;
 
 /**
- * Sort key over card indices. Mode 0 reads suitOf and any other mode reads rankOf.
+ * Sort key over card indices. Mode 0 reads rankOf and any other mode reads suitOf.
  */
 public final class CourtMapping implements e2.c_2 {
     public final int mode;
@@ -17,7 +17,7 @@ public final class CourtMapping implements e2.c_2 {
         // The argument must be an Integer card index, or the cast throws.
         int value = (Integer) arg;
         return mode == 0
-                ? source.suitOf(value)
-                : source.rankOf(value);
+                ? source.rankOf(value)
+                : source.suitOf(value);
     }
 }

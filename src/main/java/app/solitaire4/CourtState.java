@@ -46,7 +46,7 @@ public final class CourtState extends CardScene {
     }
 
     /**
-     * Picks at most takeCount cards whose suitOf lies between ranks.d and ranks.e. An empty range
+     * Picks at most takeCount cards whose rankOf lies between ranks.d and ranks.e. An empty range
      * still fills nothing from the first pass.
      */
     public static final int[] pickCards(final CourtState state, final k2.d_2 ranks, final int takeCount) {
@@ -60,9 +60,9 @@ public final class CourtState extends CardScene {
                 for (int suit = 0; suit < 4; suit++) {
                     int count = state.cardCount;
                     for (int cardIndex = 0; cardIndex < count; cardIndex++) {
-                        // Takes at most one card per rankOf value 0..3 for each value, the first
+                        // Takes at most one card per suitOf value 0..3 for each value, the first
                         // one met in index order.
-                        if (state.suitOf(cardIndex) == rank && state.rankOf(cardIndex) == suit) {
+                        if (state.rankOf(cardIndex) == rank && state.suitOf(cardIndex) == suit) {
                             chosen.add(Integer.valueOf(cardIndex));
                             break;
                         }
@@ -81,7 +81,7 @@ public final class CourtState extends CardScene {
             // when the range spans more than takeCount/4 values, so the result is cut to takeCount
             // afterwards.
             if (chosen.size() < takeCount) {
-                int cardRank = state.suitOf(index);
+                int cardRank = state.rankOf(index);
                 if (first <= cardRank && cardRank <= last && !chosen.contains(index)) {
                     chosen.add(Integer.valueOf(index));
                 }

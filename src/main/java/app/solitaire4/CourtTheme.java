@@ -100,7 +100,7 @@ public final class CourtTheme extends CardStyle {
                 float distance = delta / period;
                 // Positive only while a face card is within 0.9 card spacings of the ace.
                 float entry = 1.0f - distance;
-                int faceRank = sk.suitOf(fc);
+                int faceRank = sk.rankOf(fc);
                 // Value 13 weighs 1.0, value 12 weighs 0.8 and any other value 0.6.
                 float weight = faceRank != 12 ? faceRank != 13 ? 0.6f : 1.0f : 0.8f;
                 rating = Math.max(rating, Math.max(0.0f, entry) * weight);
@@ -132,7 +132,7 @@ public final class CourtTheme extends CardStyle {
             float baseY = AppHelpers.lerpFloat(sk.yPos(fc2), startX - (Math.abs(bob) * sk.sceneHeight * 0.06f * pickInterval), enter);
             // Cards more than two scene widths past either edge are not drawn.
             if (!(baseX < (-sk.sceneWidth) * 2.0f) && !(baseX > (sk.sceneWidth * 2.0f) + canvasWidth)) {
-                if (tierCount >= 2 && sk.suitOf(fc2) == 13) {
+                if (tierCount >= 2 && sk.rankOf(fc2) == 13) {
                     for (int plume = 0; plume < 4; plume++) {
                         long pink2 = ThemeColors.pink;
                         // The four plume dots fade by factors 0.6, 0.45, 0.3 and 0.15 before the

@@ -112,7 +112,7 @@ public final class FireworksEffect extends CardStyle {
                     // signedNoise * 40.
                     AppHelpers.drawCardWithShadow(canvas, k, k.cardId(cardId), dx, dy, AppHelpers.lerpFloat(k.aspectOf(cardId), 0.4f, dissolveEased), k.signedNoise(cardId, 3) * 40.0f * dissolveEased, 0.0f, 0.0f, null, 448);
                 } else {
-                    int suitAtIndex = k.rankOf(cardId);
+                    int suitAtIndex = k.suitOf(cardId);
                     // Burst time is measured from the end of the dissolve, and the main burst
                     // lasts 0.20.
                     float since = elapsed - dissolveEnd;

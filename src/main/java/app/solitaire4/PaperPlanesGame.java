@@ -43,7 +43,7 @@ public final class PaperPlanesGame extends CardStyle {
             // lateT fixed at 1.
             float lateT = i < dealt ? AppHelpers.linearStep(t, k.normalizedIndex(i) * 0.16F + 0.02F, k.normalizedIndex(i) * 0.16F + 0.02F + 0.1F) : 1.0F;
             // Extra planes have no card, so their suit cycles through 0–3 by index.
-            int suit = i < dealt ? k.rankOf(i) : i % 4;
+            int suit = i < dealt ? k.suitOf(i) : i % 4;
             if (lateT < 0.5F) {
                 // still a card, flattening before it becomes a plane
                 AppHelpers.drawCardWithShadow(canvas, k, k.cardId(i), x, y, k.aspectOf(i), 0.0F, 1.0F - lateT * 2.0F, 0.0F, null, 384);

@@ -109,10 +109,10 @@ public final class PyramidState2 extends CardScene {
             progress[i2] = AppHelpers.clampUnit((topY - ys[i2]) / yRange);
         }
         int kingIndex = -1;
-        // The king is the last card whose suitOf is 13, or the last card if none matches. slots >
+        // The king is the last card whose rankOf is 13, or the last card if none matches. slots >
         // 0 only when cardCount > 0, so kingIndex is never -1 when it is placed below.
         for (int i3 = 0; i3 < cardCount; i3++) {
-            if (suitOf(i3) == 13) {
+            if (rankOf(i3) == 13) {
                 kingIndex = i3;
             }
         }

@@ -35,9 +35,9 @@ public final class RingSlots extends CardScene {
         int[] keys = new int[totalCards];
         int[] fill = new int[64];
         for (int i = 0; i < totalCards; i++) {
-            int index = W1.f_2.s(suitOf(i), 0, 15) + W1.f_2.s(rankOf(i), 0, 3) * 16;
+            int index = W1.f_2.s(rankOf(i), 0, 15) + W1.f_2.s(suitOf(i), 0, 3) * 16;
             // For example, rank 2 seen for the third time in its bucket gives 2 * 64 + 2 = 130.
-            keys[i] = rankOf(i) * 64 + fill[index]++;
+            keys[i] = suitOf(i) * 64 + fill[index]++;
         }
         // distinct keys in ascending order
         Collection<Integer> keySet = new LinkedHashSet<>(S1.y_2.S(totalCards));

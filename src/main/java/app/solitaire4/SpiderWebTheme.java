@@ -29,9 +29,9 @@ public final class SpiderWebTheme extends CardStyle {
             // Angles start at -90 degrees, the top of the ring when y grows downward, and step one
             // full turn over slotCount2 positions.
             float baseAngle = rs.slotIndex[slot] * 6.2831855F / rs.slotCount2 + -1.5707964F;
-            // Lower suitOf values push a slot further out. For example, suitOf 1 gives 12 × 0.06 =
+            // Lower rankOf values push a slot further out. For example, rankOf 1 gives 12 × 0.06 =
             // 0.72 sceneHeight, times overlap.
-            float outward = ((float)(rs.sceneHeight * (13 - rs.suitOf(slot)))) * rs.overlap * 0.06F;
+            float outward = ((float)(rs.sceneHeight * (13 - rs.rankOf(slot)))) * rs.overlap * 0.06F;
             float slotRadius = rs.radius + outward;
             // Each card moves within a 0.18-long window that opens at 0.02 + 0.2 ×
             // normalizedIndex.

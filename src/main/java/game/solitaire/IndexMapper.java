@@ -20,7 +20,6 @@ public final class IndexMapper implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         RingSlots slots = (RingSlots) this.target;
-        // suitOf gives the rank (1 to 13).
-        return Integer.compare(slots.suitOf((Integer) second), slots.suitOf((Integer) first));
+        return Integer.compare(slots.rankOf((Integer) second), slots.rankOf((Integer) first));
     }
 }
