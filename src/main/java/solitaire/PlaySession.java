@@ -15,7 +15,7 @@ public final class PlaySession {
    public final ArrayList previous = new ArrayList();
    public final ArrayList choices = new ArrayList();
    public final ArrayList moves = new ArrayList();
-   public boolean finished;
+   public boolean assisted;
    public int totalCost;
    public int openCount;
 

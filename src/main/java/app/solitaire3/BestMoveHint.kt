@@ -27,7 +27,7 @@ class BestMoveHint(
     when (result.outcome) {
         Outcome.WIN -> {
             // The solver found a winning line; suggest its first move.
-            startGame.finished = true
+            startGame.assisted = true
             etv.setSuggestedMove(result.path.firstOrNull() as Move?)
             etv.setNotice("This move keeps a winning line open. (Hints from the solver count as help in your statistics.)")
         }

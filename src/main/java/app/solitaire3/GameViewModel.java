@@ -204,7 +204,7 @@ public final class GameViewModel {
         if (session == null) {
             return;
         }
-        session.finished = true;
+        session.assisted = true;
         this.lessonMode.setValue(Boolean.TRUE);
         setSuggestPending(true);
         saveProgress();
@@ -324,7 +324,7 @@ public final class GameViewModel {
             GameInfo info = game2.getInfo();
             String buildId2 = game2.variant.buildId(info);
             long now = System.currentTimeMillis();
-            HistoryEntry historyEntry = new HistoryEntry(session.reference.toCode(), info.id, session.reference.describe(info), false, session.countOpen(), getElapsedTime(), now, false, session.finished);
+            HistoryEntry historyEntry = new HistoryEntry(session.reference.toCode(), info.id, session.reference.describe(info), false, session.countOpen(), getElapsedTime(), now, false, session.assisted);
             this.app.updateStats(new RecordAbandon(buildId2, historyEntry, this, session, 1));
             p2.v_2.p(this.scope, null, new WinCheck(this, game2, session.context, session.start, buildId2, historyEntry, now), 3);
         }
@@ -376,7 +376,7 @@ public final class GameViewModel {
         this.accumulatedTime = savedGame.elapsedMs;
         this.hintCount = savedGame.undoCount;
         session.totalCost = savedGame.hintCount;
-        session.finished = savedGame.assisted;
+        session.assisted = savedGame.assisted;
         this.startedAt = savedGame.startedAtMs;
         State state = session.current;
         this.noMoves.setValue(Boolean.valueOf(!session.game.isWon(state) && session.game.legalMoves(state).isEmpty()));
@@ -535,9 +535,9 @@ public final class GameViewModel {
             GameInfo info = game.getInfo();
             String buildId = game.variant.buildId(info);
             PlaySession session2 = getGameState();
-            boolean z = this.hintCount + (session2 != null ? session2.openCount : 0) == 0 && session.totalCost == 0 && !session.finished;
+            boolean z = this.hintCount + (session2 != null ? session2.openCount : 0) == 0 && session.totalCost == 0 && !session.assisted;
             DealReference reference = session.reference;
-            HistoryEntry historyEntry = new HistoryEntry(reference.toCode(), info.id, reference.describe(info), true, session.countOpen(), this.accumulatedTime, System.currentTimeMillis(), false, session.finished);
+            HistoryEntry historyEntry = new HistoryEntry(reference.toCode(), info.id, reference.describe(info), true, session.countOpen(), this.accumulatedTime, System.currentTimeMillis(), false, session.assisted);
             GameServices gameServices = this.platform;
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
             String str = null;
@@ -844,7 +844,7 @@ public final class GameViewModel {
         if (gameState == null || isSolved()) {
             return;
         }
-        this.app.setCurrent(new SavedGame(gameState.reference.toCode(), S1.m_2.f0(gameState.steps, " ", null, null, new LambdaDispatcher(7), 30), getElapsedTime(), this.hintCount + gameState.openCount, gameState.totalCost, gameState.finished, this.startedAt, isLessonMode(), isHintsOn()));
+        this.app.setCurrent(new SavedGame(gameState.reference.toCode(), S1.m_2.f0(gameState.steps, " ", null, null, new LambdaDispatcher(7), 30), getElapsedTime(), this.hintCount + gameState.openCount, gameState.totalCost, gameState.assisted, this.startedAt, isLessonMode(), isHintsOn()));
     }
 
     public static int calculateScore(PlaySession session) {

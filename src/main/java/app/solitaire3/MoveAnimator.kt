@@ -48,7 +48,7 @@ class MoveAnimator(
   }
   // Set before the first move is played, so it stays true even if the path is empty or a move is
   // rejected.
-  gameState.finished = true
+  gameState.assisted = true
   viewModel.locked.value = true
   viewModel.setComputing(true)
   for (step in result.path) {

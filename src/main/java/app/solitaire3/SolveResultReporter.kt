@@ -23,7 +23,7 @@ class SolveResultReporter(
         session.setStatus(null)
         // If the player moved on while it ran, the result is dropped unsaved.
         if (session.getGameState() != startPile) return
-        startPile.finished = true
+        startPile.assisted = true
         // Exhaustive over Outcome: a new outcome needs its own message here.
         session.setNotice(when (result.outcome) {
             Outcome.WIN -> "Yes: this position can still be won."

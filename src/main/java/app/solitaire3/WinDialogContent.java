@@ -202,7 +202,7 @@ public final class WinDialogContent implements e2.e_2 {
                                 p0.t_2.c, noteSize, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         composer.p(false);
                     } else {
-                        if (session.finished) {
+                        if (session.assisted) {
                             composer.a0(-1129683392);
                             long noteSize = W1.f_2.K(13);
                             R.w1.b("You used the solver's help in this game; your statistics mark it as a win with help.",
