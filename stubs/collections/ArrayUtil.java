@@ -27,15 +27,15 @@ public final class ArrayUtil {
     public static void throwOnFailure(Object result) { h2.a_2.R(result); }
 
     /**
-     * Fills each slot's items with the list indices of the slots covering it: those one row lower
-     * (count + 1) and half a card to either side (|weight difference| 0.5).
+     * Fills each slot's covers with the list indices of the slots covering it: those one row lower
+     * (row + 1) and half a card to either side (|x difference| 0.5).
      */
     public static void linkSlots(List slots) {
         for (Object o : slots) {
             Bucket slot = (Bucket) o;
             for (int j = 0; j < slots.size(); j++) {
                 Bucket other = (Bucket) slots.get(j);
-                if (other.count == slot.count + 1 && Math.abs(other.weight - slot.weight) < 1f) slot.items.add(j);
+                if (other.row == slot.row + 1 && Math.abs(other.x - slot.x) < 1f) slot.covers.add(j);
             }
         }
     }

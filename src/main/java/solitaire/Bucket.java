@@ -3,13 +3,13 @@ package solitaire;
 import java.util.ArrayList;
 
 public final class Bucket {
-   public final float weight;
-   public final int count;
-   public final ArrayList items;
+   public final float x;
+   public final int row;
+   public final ArrayList covers;
 
-   public Bucket(float weight, int count) {
-      this.weight = weight;
-      this.count = count;
-      this.items = new ArrayList();
+   public Bucket(float x, int row) {
+      this.x = x;
+      this.row = row;
+      this.covers = new ArrayList();
    }
 }

@@ -58,7 +58,7 @@ public final class PyramidVariant extends SolitaireGame {
             }
         }
         pyramidSlots = ArrayUtil.build(slots);
-        // legalMoves later reads each slot's items as the indices of the cards covering it,
+        // legalMoves later reads each slot's covers as the indices of the cards covering it,
         // relative to pyramidOffset.
         ArrayUtil.linkSlots(pyramidSlots);
 
@@ -72,11 +72,11 @@ public final class PyramidVariant extends SolitaireGame {
         int cardNumber = 0;
         for(Object o : pyramidSlots) {
             Bucket slot = (Bucket) o;
-            int row = slot.count;
+            int row = slot.row;
             int idx = cardNumber++;
             // Gives the 1-based position within the row. For example, idx 4 in row 2 gives 4 - 3 +
             // 1 = 2.
-            piles.add(new Slot(PileKind.SLOT, slot.weight * 1.0F, row * 0.55F, null,
+            piles.add(new Slot(PileKind.SLOT, slot.x * 1.0F, row * 0.55F, null,
                     Strings.concat(row + 1, idx - row * (row + 1) / 2 + 1, "pyramid row ", " card "), 40, 0));
         }
         layoutSlots = ArrayUtil.build(piles);
@@ -233,7 +233,7 @@ public final class PyramidVariant extends SolitaireGame {
         for(int c = 0; c < 28; c += 1) {
             int pile = pyramidOffset + c;
             if(s.isEmptyAt(pile)) continue;
-            ArrayList coveringCards = ((Bucket) pyramidSlots.get(c)).items;
+            ArrayList coveringCards = ((Bucket) pyramidSlots.get(c)).covers;
             // a card is exposed once every card covering it is gone
             boolean covered = false;
             for(Object d : coveringCards) {

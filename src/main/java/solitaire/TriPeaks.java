@@ -93,7 +93,7 @@ public final class TriPeaks extends SolitaireGame {
 
          Bucket peak = (Bucket)element;
          // y is the row times 0.55, so row 3 sits at 1.65, clear of the stock and waste at 3.3.
-         piles.add(new Slot(PileKind.SLOT, peak.weight, peak.count * 0.55F, null, Strings.concatNumber("peak card ", number), 40, 0));
+         piles.add(new Slot(PileKind.SLOT, peak.x, peak.row * 0.55F, null, Strings.concatNumber("peak card ", number), 40, 0));
          index = number;
       }
 
@@ -133,9 +133,8 @@ public final class TriPeaks extends SolitaireGame {
 
       // only the bottom row of peaks is dealt face up
       for(int i = 0; i < 28; ++i) {
-         // & 127 keeps the low seven bits, and withHighBit marks the card face down; the row is
-         // read from count.
-         cells[offset + i] = new int[]{((Bucket)this.peaks.get(i)).count == 3 ? order[i] & 127 : AppHelpers.withHighBit(order[i])};
+         // & 127 keeps the low seven bits, and withHighBit marks the card face down.
+         cells[offset + i] = new int[]{((Bucket)this.peaks.get(i)).row == 3 ? order[i] & 127 : AppHelpers.withHighBit(order[i])};
       }
 
       int[] waste = new int[]{order[28] & 127};
@@ -165,7 +164,7 @@ public final class TriPeaks extends SolitaireGame {
          int offset = this.peakOffset;
          int pile = offset + i;
          if (!s.isEmptyAt(pile)) {
-            ArrayList covering = ((Bucket)this.peaks.get(i)).items;
+            ArrayList covering = ((Bucket)this.peaks.get(i)).covers;
 
             // a peak card is free once every card covering it is gone
             uncovered: {
@@ -240,7 +239,7 @@ public final class TriPeaks extends SolitaireGame {
          int offset = this.peakOffset;
          int pile = offset + i;
          if (!next.isEmptyAt(pile) && !AppHelpers.hasNoHighBit(next.lastEntry(pile))) {
-            ArrayList covering = ((Bucket)this.peaks.get(i)).items;
+            ArrayList covering = ((Bucket)this.peaks.get(i)).covers;
 
             uncovered: {
                if (covering == null || !covering.isEmpty()) {
@@ -281,7 +280,7 @@ public final class TriPeaks extends SolitaireGame {
       MoveType moveType = MoveType.MOVE;
       // A peak move scores 53 minus its row, so 53 for row 0 and 50 for row 3. Any other move
       // scores 1.
-      return m.kind == moveType ? 53 - ((Bucket)this.peaks.get(m.from - this.peakOffset)).count : 1;
+      return m.kind == moveType ? 53 - ((Bucket)this.peaks.get(m.from - this.peakOffset)).row : 1;
    }
 
    @Override
