@@ -20,7 +20,7 @@ public final class ArrayUtil {
 
     public static PileList readOnly(PileList list) { list.build(); return list; }
 
-    public static void seal(PileList slots) { collections.ArrayUtil.linkSlots(slots); }
+    public static void linkSlots(PileList slots) { collections.ArrayUtil.linkSlots(slots); }
 
     public static boolean isAdjacent(int rank, int other, boolean wrap) { return util.ArrayUtil.matches(rank, other, wrap); }
 

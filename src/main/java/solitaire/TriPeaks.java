@@ -75,7 +75,7 @@ public final class TriPeaks extends SolitaireGame {
 
       // deal, legalMoves, apply and bonus index this table by peak number 0 to 27.
       PileList sealedPeaks = ArrayUtil.readOnly(buckets);
-      ArrayUtil.seal(sealedPeaks);
+      ArrayUtil.linkSlots(sealedPeaks);
       this.peaks = sealedPeaks;
       PileList piles = ArrayUtil.newPileList();
       // Stock and waste are added first so that their list positions match piles 0 and 1.
