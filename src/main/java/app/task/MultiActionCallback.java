@@ -1,7 +1,7 @@
 /*
  * Bundles many unrelated one-argument callbacks into a single class: h(obj) switches on kind, then
  * casts target and obj to the types that branch expects. The branches cover autofill toggles, drag
- * deltas that are clamped or rounded, ItemState and TagState updates, merging fetched tickets into
+ * deltas that are clamped or rounded, Settings2 and StatsStore updates, merging fetched tickets into
  * a FeedbackTicketStore, shutting down a recomposer handle under its lock, and building the draw
  * step for a border node. kind and target are final and set once in a constructor, so each
  * instance always runs the same branch. Branches with no result of their own return o_2.a.
@@ -211,40 +211,40 @@ public final class MultiActionCallback implements f2.c_2 {
                 }
                 return o_2.a;
             case 12:
-                StatsStore tagState = (StatsStore) obj;
-                g2.j_2.f(tagState, "it");
+                StatsStore stats = (StatsStore) obj;
+                g2.j_2.f(stats, "it");
                 String id = ((CardStyle) this.target).key;
                 g2.j_2.f(id, "id");
-                Set tags = tagState.endingsSeen;
-                // Adds the id only when it is absent; a duplicate returns the same TagState
+                Set tags = stats.endingsSeen;
+                // Adds the id only when it is absent; a duplicate returns the same StatsStore
                 // instance, so callers can tell nothing changed.
                 if (!tags.contains(id)) {
-                    return StatsStore.copy$default(tagState, null, null, null, (java.util.LinkedHashSet) T1.z_2.X(tags, id), 0, 23);
+                    return StatsStore.copy$default(stats, null, null, null, (java.util.LinkedHashSet) T1.z_2.X(tags, id), 0, 23);
                 }
-                return tagState;
+                return stats;
             case 13:
-                CardSound headerSlot = (CardSound) this.target;
-                Settings2 itemState = (Settings2) obj;
-                g2.j_2.f(itemState, "it");
-                // Cases 13 to 16 each copy the ItemState with one slot replaced by the target; the
+                CardSound cardSound = (CardSound) this.target;
+                Settings2 settings = (Settings2) obj;
+                g2.j_2.f(settings, "it");
+                // Cases 13 to 16 each copy the settings with one field replaced by the target; the
                 // slot goes into a different parameter position and each call passes its own final
                 // mask argument.
-                return Settings2.copy(itemState, false, false, false, null, null, headerSlot, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194239);
+                return Settings2.copy(settings, false, false, false, null, null, cardSound, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194239);
             case 14:
-                AutoMoves iconSlot = (AutoMoves) this.target;
-                Settings2 itemState2 = (Settings2) obj;
-                g2.j_2.f(itemState2, "it");
-                return Settings2.copy(itemState2, false, false, false, iconSlot, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194279);
+                AutoMoves autoMoves = (AutoMoves) this.target;
+                Settings2 settings2 = (Settings2) obj;
+                g2.j_2.f(settings2, "it");
+                return Settings2.copy(settings2, false, false, false, autoMoves, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194279);
             case 15:
-                EndingLength bodySlot = (EndingLength) this.target;
-                Settings2 itemState3 = (Settings2) obj;
-                g2.j_2.f(itemState3, "it");
-                return Settings2.copy(itemState3, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, bodySlot, null, null, 0, 0, null, null, null, 4177919);
+                EndingLength endingLength = (EndingLength) this.target;
+                Settings2 settings3 = (Settings2) obj;
+                g2.j_2.f(settings3, "it");
+                return Settings2.copy(settings3, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, endingLength, null, null, 0, 0, null, null, null, 4177919);
             case 16:
-                CardSpeed titleSlot = (CardSpeed) this.target;
-                Settings2 itemState4 = (Settings2) obj;
-                g2.j_2.f(itemState4, "it");
-                return Settings2.copy(itemState4, false, false, false, null, titleSlot, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194271);
+                CardSpeed cardSpeed = (CardSpeed) this.target;
+                Settings2 settings4 = (Settings2) obj;
+                g2.j_2.f(settings4, "it");
+                return Settings2.copy(settings4, false, false, false, null, cardSpeed, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, null, null, null, 4194271);
             case 17:
                 f1.c_2 density = (f1.c_2) obj;
                 g2.j_2.f(density, "$this$offset");
