@@ -61,7 +61,7 @@ public final class GameViewModel {
 
     public final U.h0_2 lastResult;
 
-    public final U.h0_2 nextGameId;
+    public final U.h0_2 ending;
 
     public final U.h0_2 progress;
 
@@ -113,7 +113,7 @@ public final class GameViewModel {
         this.status = U.r_2.v(null);
         this.solved = U.r_2.v(Boolean.FALSE);
         this.lastResult = U.r_2.v(null);
-        this.nextGameId = U.r_2.v(null);
+        this.ending = U.r_2.v(null);
         this.progress = U.r_2.v(new SpecialStatus(false, 0, false, 15));
         this.noMoves = U.r_2.v(Boolean.FALSE);
         this.computing = U.r_2.v(Boolean.FALSE);
@@ -149,7 +149,7 @@ public final class GameViewModel {
     }
 
     public final void startVariant(Variant variant, DealReference dealReference) {
-        String str = variant.gameId;
+        String gameId = variant.gameId;
         PlaySession gameState = getGameState();
         GameRepository gameRepository = this.app;
         if (gameState == null) {
@@ -159,17 +159,17 @@ public final class GameViewModel {
             }
         }
         finishRecording();
-        gameRepository.lastError = str;
-        if (!Intrinsics.areEqual(gameRepository.getSettings().lastGame, str)) {
-            gameRepository.updateSettings(new SettingsUpdater(str, 0));
+        gameRepository.lastError = gameId;
+        if (!Intrinsics.areEqual(gameRepository.getSettings().lastGame, gameId)) {
+            gameRepository.updateSettings(new SettingsUpdater(gameId, 0));
         }
         if (dealReference != null) {
             startGame(dealReference);
             return;
         }
-        GameRepository.findVariant(str);
-        if (Intrinsics.areEqual(gameRepository.getSettings().winnableOnly.get(str), Boolean.TRUE) && GameVariants.names.contains(str)) {
-            GameInfo info = GameRepository.findVariant(str);
+        GameRepository.findVariant(gameId);
+        if (Intrinsics.areEqual(gameRepository.getSettings().winnableOnly.get(gameId), Boolean.TRUE) && GameVariants.names.contains(gameId)) {
+            GameInfo info = GameRepository.findVariant(gameId);
             SolitaireGame findGame = GameCatalog.findGame(variant);
             setStatus("Finding a winnable deal");
             this.pendingJob = p2.v_2.p(this.scope, null, new DealProofTask(this, variant, info, findGame), 3);
@@ -287,9 +287,8 @@ public final class GameViewModel {
     }
 
     public final long getElapsedTime() {
-        long j = this.accumulatedTime;
         o2.f_2 duration = this.timer;
-        return j + (duration != null ? o2.b_2.c(o2.f_2.a(duration.d)) : 0L);
+        return this.accumulatedTime + (duration != null ? o2.b_2.c(o2.f_2.a(duration.d)) : 0L);
     }
 
     public final void startGame(DealReference reference) {
@@ -399,7 +398,7 @@ public final class GameViewModel {
         setNotice(null);
         this.solved.setValue(Boolean.FALSE);
         this.lastResult.setValue(null);
-        this.nextGameId.setValue(null);
+        this.ending.setValue(null);
         setNoMoves(false);
         this.recorded = false;
         this.locked.setValue(Boolean.FALSE);
@@ -535,24 +534,23 @@ public final class GameViewModel {
             GameInfo info = game.getInfo();
             String buildId = game.variant.buildId(info);
             PlaySession session2 = getGameState();
-            boolean z = this.hintCount + (session2 != null ? session2.openCount : 0) == 0 && session.totalCost == 0 && !session.assisted;
+            boolean unaided = this.hintCount + (session2 != null ? session2.openCount : 0) == 0 && session.totalCost == 0 && !session.assisted;
             DealReference reference = session.reference;
             HistoryEntry historyEntry = new HistoryEntry(reference.toCode(), info.id, reference.describe(info), true, session.countOpen(), this.accumulatedTime, System.currentTimeMillis(), false, session.assisted);
             GameServices gameServices = this.platform;
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
-            String str = null;
+            String endingKey = null;
             if (!((Boolean) this.locked.getValue()).booleanValue() && !isLessonMode()) {
-                this.app.updateStats(new RecordWin(buildId, historyEntry, z, this, session, resultRef));
+                this.app.updateStats(new RecordWin(buildId, historyEntry, unaided, this, session, resultRef));
             }
-            Object obj = resultRef.element;
-            this.lastResult.setValue((WinFacts) obj);
+            this.lastResult.setValue((WinFacts) resultRef.element);
             WinFacts winFacts = (WinFacts) resultRef.element;
             int streak = winFacts != null ? winFacts.streak : 0;
-            SpecialStatus specialStatus = new SpecialStatus(z, streak, i2.d_2.d.c().nextInt(52) == 0, 8);
+            SpecialStatus specialStatus = new SpecialStatus(unaided, streak, i2.d_2.d.c().nextInt(52) == 0, 8);
             this.progress.setValue(specialStatus);
-            String str2 = info.id;
+            String gameId = info.id;
             if (isLessonMode()) {
-                ArrayList list = StyleRegistry.forTag(str2);
+                ArrayList list = StyleRegistry.forTag(gameId);
                 if (!list.isEmpty()) {
                     ArrayList unlocked = new ArrayList();
                     Iterator it0 = list.iterator();
@@ -577,12 +575,12 @@ public final class GameViewModel {
                     if (candidates.isEmpty()) {
                         candidates = S1.m_2.m0(list, 1);
                     }
-                    str = ((CardStyle) candidates.get(i2.d_2.d.c().nextInt(candidates.size()))).key;
+                    endingKey = ((CardStyle) candidates.get(i2.d_2.d.c().nextInt(candidates.size()))).key;
                 }
             } else {
                 WinFacts winFacts2 = (WinFacts) resultRef.element;
-                boolean z2 = winFacts2 != null && winFacts2.firstWinAtGame;
-                List list2 = StyleRegistry.forTag(str2);
+                boolean firstWin = winFacts2 != null && winFacts2.firstWinAtGame;
+                List list2 = StyleRegistry.forTag(gameId);
                 if (!list2.isEmpty()) {
                     Set set = this.app.getStats().endingsSeen;
                     Iterator it2 = list2.iterator();
@@ -598,7 +596,7 @@ public final class GameViewModel {
                         }
                     }
                     CardStyle cardStyle2 = (CardStyle) obj2;
-                    if (!z2 || cardStyle2 == null) {
+                    if (!firstWin || cardStyle2 == null) {
                         Iterator it3 = list2.iterator();
                         while (true) {
                             if (!it3.hasNext()) {
@@ -617,9 +615,9 @@ public final class GameViewModel {
                         }
                     }
                     if (cardStyle2 == null) {
-                        String str3 = this.app.getSettings().endingChoice;
-                        if (!Intrinsics.areEqual(str3, "random")) {
-                            if (Intrinsics.areEqual(str3, "favourites")) {
+                        String endingChoice = this.app.getSettings().endingChoice;
+                        if (!Intrinsics.areEqual(endingChoice, "random")) {
+                            if (Intrinsics.areEqual(endingChoice, "favourites")) {
                                 ArrayList arrayList2 = new ArrayList();
                                 Iterator it4 = list2.iterator();
                                 while (it4.hasNext()) {
@@ -636,7 +634,7 @@ public final class GameViewModel {
                                 Iterator it5 = list2.iterator();
                                 while (it5.hasNext()) {
                                     Object next3 = it5.next();
-                                    if (Intrinsics.areEqual(((CardStyle) next3).key, str3)) {
+                                    if (Intrinsics.areEqual(((CardStyle) next3).key, endingChoice)) {
                                         arrayList3.add(next3);
                                     }
                                 }
@@ -648,10 +646,10 @@ public final class GameViewModel {
                         cardStyle2 = (CardStyle) list2.get(i2.d_2.d.c().nextInt(list2.size()));
                     }
                     this.app.updateStats(new CardAction(11, cardStyle2));
-                    str = cardStyle2.key;
+                    endingKey = cardStyle2.key;
                 }
             }
-            this.nextGameId.setValue(str);
+            this.ending.setValue(endingKey);
             setSuggestPending(false);
             setHintText(null);
             setSuggestedMove(null);
@@ -736,59 +734,59 @@ public final class GameViewModel {
     }
 
     // Flags: 1 = use an empty prefix, 2 = say that the player's own move works too
-    public static void advanceSolution(GameViewModel gameViewModel, String str, int i2) {
-        int i3;
-        String str2 = (i2 & 1) != 0 ? "" : str;
-        boolean z = (i2 & 2) != 0;
+    public static void advanceSolution(GameViewModel gameViewModel, String prefix, int flags) {
+        int index;
+        String shownPrefix = (flags & 1) != 0 ? "" : prefix;
+        boolean worksToo = (flags & 2) != 0;
         PlaySession gameState = gameViewModel.getGameState();
         if (gameState != null && !gameViewModel.isSolved() && gameViewModel.getStatus() == null) {
             Iterator it = ((List) gameViewModel.solutionStacks).iterator();
-            int i4 = 0;
+            int position = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    i3 = -1;
+                    index = -1;
                     break;
                 } else if (((State) it.next()).sameAs(gameState.current)) {
-                    i3 = i4;
+                    index = position;
                     break;
                 } else {
-                    i4++;
+                    position++;
                 }
             }
-            if (i3 < 0) {
+            if (index < 0) {
                 Iterator it2 = ((List) gameViewModel.savedSolutionStacks).iterator();
-                int i5 = 0;
-                int i6 = -1;
+                int savedPosition = 0;
+                int savedIndex = -1;
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
                     } else if (((State) it2.next()).sameAs(gameState.current)) {
-                        i6 = i5;
+                        savedIndex = savedPosition;
                         break;
                     } else {
-                        i5++;
+                        savedPosition++;
                     }
                 }
-                if (i6 >= 0) {
+                if (savedIndex >= 0) {
                     gameViewModel.solution = gameViewModel.savedSolution;
                     gameViewModel.solutionStacks = gameViewModel.savedSolutionStacks;
-                    i3 = i6;
+                    index = savedIndex;
                 }
             }
-            if (i3 < 0) {
+            if (index < 0) {
                 if (!gameViewModel.suggestPending) {
-                    String str3 = (!gameViewModel.solution.isEmpty() && z) ? "That works too. " : "";
-                    gameViewModel.startSolving(str3);
+                    String opening = (!gameViewModel.solution.isEmpty() && worksToo) ? "That works too. " : "";
+                    gameViewModel.startSolving(opening);
                     return;
                 }
                 gameViewModel.showSuggestion();
                 return;
             }
             gameViewModel.suggestPending = false;
-            Move move = (Move) gameViewModel.solution.get(i3);
+            Move move = (Move) gameViewModel.solution.get(index);
             gameViewModel.setSuggestedMove(move);
-            gameViewModel.hintsLeft.setValue(Integer.valueOf(gameViewModel.solution.size() - i3));
-            gameViewModel.setHintText(str2 + GameHints.describeHint(gameState.game, gameState.current, move));
+            gameViewModel.hintsLeft.setValue(Integer.valueOf(gameViewModel.solution.size() - index));
+            gameViewModel.setHintText(shownPrefix + GameHints.describeHint(gameState.game, gameState.current, move));
             gameViewModel.setRevision(gameViewModel.getRevision() + 1);
         }
     }
@@ -798,13 +796,11 @@ public final class GameViewModel {
         if (gameState == null || isComputing() || isSolved() || gameState.choices.isEmpty()) {
             return;
         }
-        Object remove = gameState.choices.remove(gameState.choices.size() - 1);
-        int intValue = ((Number) remove).intValue();
-        ArrayList arrayList = new ArrayList(gameState.steps.subList(intValue, gameState.steps.size()));
+        int stepCount = ((Number) gameState.choices.remove(gameState.choices.size() - 1)).intValue();
+        ArrayList arrayList = new ArrayList(gameState.steps.subList(stepCount, gameState.steps.size()));
         ArrayList arrayList2 = gameState.previous;
-        Object obj = arrayList2.get(intValue);
-        gameState.current = (State) obj;
-        while (gameState.steps.size() > intValue) {
+        gameState.current = (State) arrayList2.get(stepCount);
+        while (gameState.steps.size() > stepCount) {
             ArrayList arrayList3 = gameState.steps;
             arrayList3.remove(arrayList3.size() - 1);
             arrayList2.remove(arrayList2.size() - 1);

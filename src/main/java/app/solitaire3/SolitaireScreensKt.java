@@ -524,12 +524,12 @@ public final class SolitaireScreensKt {
                 R.E0.g(rememberValue(session, new SelectCardAction(vm, session, 0), composer), null, false, null, null, null, null, dealAgainButtonContent, composer, 805306368, 510);
                 composer.p(true);
                 DealCodeDialog(repo, session, codeShown, composer);
-                // A won deal plays its ending (nextGameId, cleared at its end or by a tap), then shows the
+                // A won deal plays its ending (vm.ending, cleared at its end or by a tap), then shows the
                 // win dialog until it is closed.
                 U.h0_2 winClosed = (U.h0_2) rememberValue(session, U.r_2.v(Boolean.FALSE), composer);
-                if (vm.isSolved() && vm.nextGameId.getValue() != null) {
+                if (vm.isSolved() && vm.ending.getValue() != null) {
                     composer.a0(-701447067);
-                    playEnding(repo, vm.nextGameId, composer);
+                    playEnding(repo, vm.ending, composer);
                     composer.p(false);
                 } else if (vm.isSolved() && !((Boolean) winClosed.getValue()).booleanValue()) {
                     composer.a0(-701447066);

@@ -86,8 +86,8 @@ public class HelpJobsTest {
         UiDriver.click("Show me a win");
         await(() -> vm().isSolved());
         assertEquals(Boolean.TRUE, vm().locked.getValue());
-        // The win ending plays first (nextGameId is cleared at its end), then the win dialog shows.
-        await(() -> vm().nextGameId.getValue() == null);
+        // The win ending plays first (ending is cleared at its end), then the win dialog shows.
+        await(() -> vm().ending.getValue() == null);
         assertTrue(UiDriver.print().contains("dialog"));
     }
 

@@ -53,11 +53,11 @@ public class WinJobsTest {
         idle();
         assertTrue(vm().isSolved());
         // The ending StyleRegistry picked plays first; at its end (progress 1, onFinished) the dialog shows.
-        String ending = (String) vm().nextGameId.getValue();
+        String ending = (String) vm().ending.getValue();
         assertFalse(UiDriver.print().contains("You won!"));
         PointerHandler played = playOut(ending);
         assertEquals(1f, played.gestureState.g(), 0f);
-        assertNull(vm().nextGameId.getValue());
+        assertNull(vm().ending.getValue());
         return session;
     }
 
