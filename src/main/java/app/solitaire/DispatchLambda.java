@@ -265,9 +265,9 @@ public final class DispatchLambda implements e2.c_2 {
             }
 
             case 14: {
-                boolean animated = ((Boolean) p1).booleanValue();
-                String label = ((String) captured);
-                ProgressLabelUpdater observer = new ProgressLabelUpdater(label, animated);
+                boolean on = ((Boolean) p1).booleanValue();
+                String key = ((String) captured);
+                ProgressLabelUpdater observer = new ProgressLabelUpdater(key, on);
                 ((GameRepository) target).updateSettings(observer);
                 return R1.o_2.a;
             }
