@@ -51,16 +51,16 @@ public final class FeedbackTicketStore {
             }
             Ticket ticket;
             if (fields.size() == 8) {
-                String string = (String) fields.get(0);
+                String id = (String) fields.get(0);
                 TicketRules.HIDDEN_STATES.getClass();
-                String str = TicketRules.normalize((String) fields.get(1));
-                String str2 = (String) fields.get(2);
-                String str3 = (String) fields.get(3);
-                String str4 = (String) fields.get(4);
-                String str5 = (String) fields.get(5);
-                String str6 = (String) fields.get(6);
-                Long l = o2.j_2.m0((String) fields.get(7));
-                ticket = new Ticket(string, str, str2, str3, str4, str5, str6, l != null ? l.longValue() : 0L);
+                String state = TicketRules.normalize((String) fields.get(1));
+                String title = (String) fields.get(2);
+                String text = (String) fields.get(3);
+                String fallbackText = (String) fields.get(4);
+                String statusUrl = (String) fields.get(5);
+                String note = (String) fields.get(6);
+                Long sentAt = o2.j_2.m0((String) fields.get(7));
+                ticket = new Ticket(id, state, title, text, fallbackText, statusUrl, note, sentAt != null ? sentAt.longValue() : 0L);
                 if (!TicketRules.isValid(ticket)) {
                     ticket = null;
                 }

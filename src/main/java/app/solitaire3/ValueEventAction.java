@@ -27,23 +27,23 @@ public final class ValueEventAction implements e2.a_2 {
         // Both branches build the same event, so any caseIndex gives the same result.
         switch (this.caseIndex) {
             case 0: {
-                String str = this.source.key;
+                String optionKey = this.source.key;
                 GameRepository gameRepository = this.sink;
-                String str2 = this.key;
+                String gameId = this.key;
                 String value = this.value;
                 // Throws before updateSettings if value is null, so no event is sent.
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Arguments go in the order: this key, the option's key, then the value.
-                gameRepository.updateSettings(new ValueEvent(str2, str, value, 8));
+                gameRepository.updateSettings(new ValueEvent(gameId, optionKey, value, 8));
                 return Unit.INSTANCE;
             }
             default: {
-                String str3 = this.source.key;
+                String optionKey = this.source.key;
                 GameRepository gameRepository2 = this.sink;
-                String str4 = this.key;
+                String gameId = this.key;
                 String value2 = this.value;
                 Intrinsics.checkNotNullParameter(value2, "value");
-                gameRepository2.updateSettings(new ValueEvent(str4, str3, value2, 8));
+                gameRepository2.updateSettings(new ValueEvent(gameId, optionKey, value2, 8));
                 return Unit.INSTANCE;
             }
         }
