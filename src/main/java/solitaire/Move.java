@@ -1,7 +1,7 @@
 package solitaire;
 
 import hashing.Strings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Move {
 

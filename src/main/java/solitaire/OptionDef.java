@@ -4,7 +4,7 @@ import java.util.List;
 
 import base.Pair;
 import hashing.Strings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionDef {
 

@@ -12,7 +12,7 @@ import cards.CardNameFactory;
 import collections.ArrayUtil;
 import hashing.Strings;
 import app.util.AppHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.PileList;
 import progression.IntRangeIterator;
 import ranges.Ranges;

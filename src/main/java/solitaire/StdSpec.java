@@ -1,7 +1,7 @@
 package solitaire;
 
 import collections.EmptyItems;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import java.util.Arrays;
 import java.util.List;
@@ -101,8 +101,8 @@ public final class StdSpec {
       // Validation runs after defaults are applied, so it checks the arrays that will be stored. A
       // null faceDown passes when bit 4 is set and is rejected when it is clear. No bit replaces
       // tableau, so it is checked as given.
-      Checks.checkParam(tableau, "tableau");
-      Checks.checkParam(faceDownCards, "faceDown");
+      Intrinsics.checkNotNullParameter(tableau, "tableau");
+      Intrinsics.checkNotNullParameter(faceDownCards, "faceDown");
       // Each boolean flag below is true while its bit is clear and false when it is set.
       boolean wrap;
       if ((defaults & 32) == 0) {
@@ -272,13 +272,13 @@ public final class StdSpec {
          return false;
       } else {
          // Enums and primitives are compared with !=, and deck, the arrays and cellsDealt go
-         // through Checks.equal. A new field must be added here, in hashCode and in toString.
+         // through Intrinsics.areEqual. A new field must be added here, in hashCode and in toString.
          StdSpec spec = (StdSpec)other;
-         if (!Checks.equal(this.deck, spec.deck)) {
+         if (!Intrinsics.areEqual(this.deck, spec.deck)) {
             return false;
-         } else if (!Checks.equal(this.tableau, spec.tableau)) {
+         } else if (!Intrinsics.areEqual(this.tableau, spec.tableau)) {
             return false;
-         } else if (!Checks.equal(this.faceDown, spec.faceDown)) {
+         } else if (!Intrinsics.areEqual(this.faceDown, spec.faceDown)) {
             return false;
          } else if (this.build != spec.build) {
             return false;
@@ -294,7 +294,7 @@ public final class StdSpec {
             return false;
          } else if (this.cells != spec.cells) {
             return false;
-         } else if (!Checks.equal(this.cellsDealt, spec.cellsDealt)) {
+         } else if (!Intrinsics.areEqual(this.cellsDealt, spec.cellsDealt)) {
             return false;
          } else if (this.foundations != spec.foundations) {
             return false;

@@ -1,6 +1,6 @@
 package solitaire;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**
@@ -17,7 +17,7 @@ public final class Step {
     * range check.
     */
    public Step(Move move, boolean auto, int points) {
-      Checks.checkParam(move, "move");
+      Intrinsics.checkNotNullParameter(move, "move");
       this.move = move;
       this.auto = auto;
       this.points = points;
@@ -31,7 +31,7 @@ public final class Step {
          return false;
       } else {
          Step step = (Step)other;
-         if (!Checks.equal(this.move, step.move)) {
+         if (!Intrinsics.areEqual(this.move, step.move)) {
             return false;
          } else if (this.auto != step.auto) {
             return false;

@@ -3,7 +3,7 @@ package solitaire;
 import arrays.ArrayUtil;
 import card.Cards;
 import cards.CardNameFactory;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import piles.PileList;
@@ -37,8 +37,8 @@ public final class TriPeaks extends SolitaireGame {
 
    public TriPeaks(Variant variant, GameInfo info) {
       super(variant);
-      Checks.checkParam(variant, "variant");
-      Checks.checkParam(info, "info");
+      Intrinsics.checkNotNullParameter(variant, "variant");
+      Intrinsics.checkNotNullParameter(info, "info");
       this.info = info;
       this.deck = CardNameFactory.standardDeck();
       this.stockIndex = 1;
@@ -154,7 +154,7 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public List legalMoves(State s) {
-      Checks.checkParam(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       ArrayList moves = new ArrayList();
       // If wasteCard is negative, the rank check below is skipped and every free peak card may
       // move.
@@ -209,9 +209,9 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public State apply(State s, Move m, Deck ctx) {
-      Checks.checkParam(s, "s");
-      Checks.checkParam(m, "m");
-      Checks.checkParam(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(s, "s");
+      Intrinsics.checkNotNullParameter(m, "m");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       int[] variables = s.variables;
       int[][] cells = s.cells;
       State next;
@@ -275,8 +275,8 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public int bonus(State s, Move m) {
-      Checks.checkParam(s, "s");
-      Checks.checkParam(m, "m");
+      Intrinsics.checkNotNullParameter(s, "s");
+      Intrinsics.checkNotNullParameter(m, "m");
       MoveType moveType = MoveType.MOVE;
       // A peak move scores 53 minus its row, so 53 for row 0 and 50 for row 3. Any other move
       // scores 1.
@@ -285,7 +285,7 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public boolean isWon(State s) {
-      Checks.checkParam(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Won once all 28 peaks are empty; cards left in the stock or waste do not matter.
       Iterable range = Ranges.rangeUntil(0, 28);
       if (!(range instanceof Collection) || !((Collection)range).isEmpty()) {
@@ -304,7 +304,7 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public int countFinished(State s) {
-      Checks.checkParam(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Counts cleared peaks, from 0 to 28.
       int count = 0;
       Iterable range = Ranges.rangeUntil(0, 28);
@@ -332,8 +332,8 @@ public final class TriPeaks extends SolitaireGame {
 
    @Override
    public String describe(State s, Move m) {
-      Checks.checkParam(s, "s");
-      Checks.checkParam(m, "m");
+      Intrinsics.checkNotNullParameter(s, "s");
+      Intrinsics.checkNotNullParameter(m, "m");
       MoveType moveType = MoveType.MOVE;
       // Every move kind other than MOVE is described as a draw.
       if (m.kind == moveType) {

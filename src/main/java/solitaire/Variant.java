@@ -4,7 +4,7 @@ import app.solitaire.DispatchLambda;
 import collections.CapacityMath;
 import collections.Iterables;
 import collections.ListUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +17,8 @@ public final class Variant {
    public final Map<String, String> options;
 
    public Variant(String gameId, Map<String, String> options) {
-      Checks.checkParam(gameId, "gameId");
-      Checks.checkParam(options, "options");
+      Intrinsics.checkNotNullParameter(gameId, "gameId");
+      Intrinsics.checkNotNullParameter(options, "options");
       this.gameId = gameId;
       this.options = options;
    }
@@ -29,7 +29,7 @@ public final class Variant {
     * NoSuchElementException.
     */
    public String resolveOption(String key, GameInfo info) {
-      Checks.checkParam(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       String value = (String)this.options.get(key);
       if (value == null) {
          Iterator optionIterator = info.options.iterator();
@@ -55,7 +55,7 @@ public final class Variant {
     * that appear only in this variant are dropped.
     */
    public Variant resolveAll(GameInfo info) {
-      Checks.checkParam(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       Iterable optionDefs = info.options;
       // At least 16 slots; a size of 10 is assumed when the option count is not known up front.
       int capacity = CapacityMath.mapCapacity(Iterables.sizeOrDefault(optionDefs, 10));
@@ -75,7 +75,7 @@ public final class Variant {
    }
 
    public String buildId(GameInfo info) {
-      Checks.checkParam(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       // gameId is followed by one piece per option in info, in that order, with no separator.
       DispatchLambda transform = new DispatchLambda(this, 9, info);
       String suffix = ListUtils.joinToString(info.options, "", null, null, transform, 30);
@@ -90,11 +90,11 @@ public final class Variant {
          return false;
       } else {
          Variant variant = (Variant)other;
-         if (!Checks.equal(this.gameId, variant.gameId)) {
+         if (!Intrinsics.areEqual(this.gameId, variant.gameId)) {
             return false;
          } else {
             // Map equality ignores entry order, so maps holding the same pairs compare equal.
-            return Checks.equal(this.options, variant.options);
+            return Intrinsics.areEqual(this.options, variant.options);
          }
       }
    }

@@ -5,7 +5,7 @@ import solitaire.GameInfo;
 import app.stats.SavedGame;
 import app.stats.DurationFormat;
 import callbacks.Callback3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.UnitValue;
 import errors.Errors;
 import graphics.Colors;
@@ -67,7 +67,7 @@ public final class FeedbackCard implements Callback3 {
         RowLayoutScope rowScope = (RowLayoutScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNull(rowScope, "$this$Card");
+        Intrinsics.checkNotNull(rowScope, "$this$Card");
         // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the else
         // branch skips the whole group and leaves the earlier output as it was.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,6 +1,6 @@
 package app.solitaire3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import util.Strings;
 
@@ -19,9 +19,9 @@ public final class FeedbackReport {
     public FeedbackReport(String str, String str2, String str3, String str4, boolean z, Map map, String str5) {
         // Only these three are checked. hashCode calls kind.hashCode() and system.hashCode()
         // directly, so those two must also be non-null before the object is hashed.
-        Checks.checkNotNull(str3, "body");
-        Checks.checkNotNull(str4, "email");
-        Checks.checkNotNull(str5, "clientTime");
+        Intrinsics.checkNotNull(str3, "body");
+        Intrinsics.checkNotNull(str4, "email");
+        Intrinsics.checkNotNull(str5, "clientTime");
         this.kind = str;
         this.title = str2;
         this.body = str3;
@@ -40,25 +40,25 @@ public final class FeedbackReport {
             return false;
         }
         FeedbackReport feedbackReport = (FeedbackReport) obj;
-        if (!Checks.equal(this.kind, feedbackReport.kind)) {
+        if (!Intrinsics.areEqual(this.kind, feedbackReport.kind)) {
             return false;
         }
-        if (!Checks.equal(this.title, feedbackReport.title)) {
+        if (!Intrinsics.areEqual(this.title, feedbackReport.title)) {
             return false;
         }
-        if (!Checks.equal(this.body, feedbackReport.body)) {
+        if (!Intrinsics.areEqual(this.body, feedbackReport.body)) {
             return false;
         }
-        if (!Checks.equal(this.email, feedbackReport.email)) {
+        if (!Intrinsics.areEqual(this.email, feedbackReport.email)) {
             return false;
         }
         if (this.allowContact != feedbackReport.allowContact) {
             return false;
         }
-        if (!Checks.equal(this.system, feedbackReport.system)) {
+        if (!Intrinsics.areEqual(this.system, feedbackReport.system)) {
             return false;
         }
-        if (!Checks.equal(this.clientTime, feedbackReport.clientTime)) {
+        if (!Intrinsics.areEqual(this.clientTime, feedbackReport.clientTime)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.solitaire3;
 
 import app.stats.Settings2;
 import callbacks.Callback1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings callback that writes the captured size into one of the two font size slots of a
@@ -24,12 +24,12 @@ public final class FontSizeUpdater implements Callback1 {
         Settings2 settings2 = (Settings2) obj;
         switch (i) {
             case 0:
-                Checks.checkNotNull(settings2, "it");
+                Intrinsics.checkNotNull(settings2, "it");
                 // 4192255 has bits 0 to 21 set except bit 11, the position of this.size among
                 // copyWith's arguments; moving the value means changing the mask.
                 return Settings2.copy(settings2, false, false, false, null, null, null, false, false, false, false, this.size, 0.0f, false, null, null, null, 0, 0, null, null, null, 4192255);
             default:
-                Checks.checkNotNull(settings2, "it");
+                Intrinsics.checkNotNull(settings2, "it");
                 // Here bit 12 is cleared instead, matching the second size slot.
                 return Settings2.copy(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, this.size, false, null, null, null, 0, 0, null, null, null, 4190207);
         }

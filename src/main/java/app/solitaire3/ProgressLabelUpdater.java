@@ -2,7 +2,7 @@ package app.solitaire3;
 
 import app.stats.Settings2;
 import callbacks.Callback1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 import core.KeyValue;
 import core.UnitValue;
@@ -46,7 +46,7 @@ public final class ProgressLabelUpdater implements Callback1 {
         switch (this.kind) {
             case 0:
                 Settings2 settings2 = (Settings2) obj;
-                Checks.checkNotNull(settings2, "it");
+                Intrinsics.checkNotNull(settings2, "it");
                 // The toggle map gains or overwrites the entry for this key. Mask 3670015 clears
                 // only bit 19, the position of the toggles argument.
                 return Settings2.copy(settings2, false, false, false, null, null, null, false, false, false, false, 0.0f, 0.0f, false, null, null, null, 0, 0, MapUtils.withEntry(settings2.winnableOnly, new KeyValue((String) value, Boolean.valueOf(flag))), null, null, 3670015);
