@@ -54,19 +54,15 @@ class DispatchTask(val kind: Int, val target: Any?) : e2.a_2 {
         7 -> {
             // Only on API 34 and up is the send given an options bundle; a cancelled intent is
             // logged on every level.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
                     val options = H.v_2.f(ActivityOptions.makeBasic()).toBundle()
                     (target as RemoteAction).actionIntent.send(options)
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: ${(target as RemoteAction).actionIntent} error: $e")
-                }
-            } else {
-                try {
+                } else {
                     (target as RemoteAction).actionIntent.send()
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: ${(target as RemoteAction).actionIntent} error: $e")
                 }
+            } catch (e: PendingIntent.CanceledException) {
+                Log.e("TextClassification", "error sending pendingIntent: ${(target as RemoteAction).actionIntent} error: $e")
             }
             Unit
         }

@@ -106,22 +106,19 @@ class DispatchTask(
             8 -> {
                 val it = target as RemoteAction
                 val pendingIntent = it.actionIntent
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    // From Android 14 the intent is sent with the options bundle from
-                    // ActivityOptionsHelper. On every level a canceled intent is only logged.
-                    var launchOptions = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle()
-                    try {
+                // On every level a canceled intent is only logged.
+                try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        // From Android 14 the intent is sent with the options bundle from
+                        // ActivityOptionsHelper.
+                        var launchOptions = ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle()
                         pendingIntent.send(launchOptions)
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
-                    }
-                } else {
-                    // Before Android 14 the intent is sent with no options bundle.
-                    try {
+                    } else {
+                        // Before Android 14 the intent is sent with no options bundle.
                         pendingIntent.send()
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                 }
                 Unit
             }
