@@ -393,6 +393,7 @@ public final class GameViewModel {
         this.gameState.setValue(playSession);
         this.timer = null;
         this.accumulatedTime = 0L;
+        this.hintCount = 0;
         setSelection(null);
         setSuggestedMove(null);
         setNotice(null);

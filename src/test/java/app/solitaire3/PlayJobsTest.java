@@ -202,5 +202,9 @@ public class PlayJobsTest {
         // The undo is carried as an undo, not as a hint.
         assertEquals(1, vm().hintCount);
         assertEquals(0, resumed.totalCost);
+        // A new deal after the resumed game starts with no undos of its own.
+        UiDriver.click("New deal");
+        idle();
+        assertEquals(0, vm().hintCount);
     }
 }
