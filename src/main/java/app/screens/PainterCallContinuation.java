@@ -14,8 +14,8 @@ public final class PainterCallContinuation extends Y1.c_2 {
     public final BoardBitmapLoader owner;
 
     public PainterCallContinuation(BoardBitmapLoader owner, Y1.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
